@@ -1,0 +1,76 @@
+package app.channel;
+
+import app.pririlia.live.AppUpdater;
+import app.pririlia.live.ManifestDto;
+import tv.guide.UpdateManifest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
+
+    public final AppUpdater appUpdater;
+
+    public CachedInfoLoader(AppUpdater appUpdater, l3.d_2 completion) {
+        super(2, completion);
+        this.appUpdater = appUpdater;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((CachedInfoLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new CachedInfoLoader(this.appUpdater, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        AppUpdater updater = this.appUpdater;
+        UpdateManifest manifest = null;
+        try {
+            R3.k_2 builder = new R3.k_2(1);
+            builder.A(updater.manifestUrl);
+            builder.p("Cache-Control", "no-cache");
+            M2.a_2 request = builder.b();
+            R3.v_2 response = updater.httpClient.a(request).e();
+            Throwable failure = null;
+            try {
+                if (response.b()) {
+                    O2.n_2 body = response.q;
+                    String text;
+                    if (body != null) {
+                        text = body.g();
+                    } else {
+                        text = null;
+                    }
+                    String json = text == null ? "" : text;
+                    ManifestDto dto = (ManifestDto) updater.json.a(ManifestDto.Companion.serializer(), json);
+                    int versionCode = dto.versionCode;
+                    // Only a positive version code announces an update.
+                    if (versionCode > 0) {
+                        ArrayList<Object> notes = new ArrayList<>();
+                        for (Object note : dto.changes) {
+                            if (!z3.e_2.K((String) note)) {
+                                notes.add(note);
+                            }
+                        }
+                        List shown = i3.k_2.n0(6, notes);
+                        manifest = new UpdateManifest(dto.versionName, versionCode, dto.downloadUrl, dto.sizeBytes, dto.sha256, shown, dto.mandatory);
+                    }
+                }
+            } catch (Throwable t) {
+                failure = t;
+                throw t;
+            } finally {
+                n1.d_2.f(response, failure);
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return manifest;
+    }
+}

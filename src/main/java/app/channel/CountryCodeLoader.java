@@ -1,0 +1,73 @@
+package app.channel;
+
+import app.pririlia.live.CountryDto;
+import app.pririlia.live.CountryLookup;
+
+import java.util.Locale;
+
+public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
+
+    public final ChannelViewModel viewModel;
+
+    public CountryCodeLoader(ChannelViewModel viewModel, l3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((CountryCodeLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new CountryCodeLoader(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        CountryLookup countryLookup = this.viewModel.countryDetector;
+        String country = countryLookup.cachedCountry;
+        if (country == null) {
+            try {
+                R3.s_2 client = countryLookup.httpClient;
+                R3.k_2 builder = new R3.k_2(1);
+                builder.A(countryLookup.url);
+                R3.v_2 response = client.a(builder.b()).e();
+                Throwable failure = null;
+                try {
+                    if (!response.b()) {
+                        return null;
+                    }
+                    O2.n_2 body = response.q;
+                    String text;
+                    if (body != null) {
+                        text = body.g();
+                    } else {
+                        text = null;
+                    }
+                    String json = text == null ? "" : text;
+                    String code = ((CountryDto) countryLookup.json.a(CountryDto.Companion.serializer(), json)).countryCode;
+                    if (code != null) {
+                        code = code.toUpperCase(Locale.ROOT);
+                        // Only two-letter codes are accepted.
+                        if (code.length() != 2) {
+                            code = null;
+                        }
+                    }
+                    country = code;
+                } catch (Throwable t) {
+                    failure = t;
+                    throw t;
+                } finally {
+                    n1.d_2.f(response, failure);
+                }
+            } catch (Exception e) {
+                country = null;
+            }
+            countryLookup.cachedCountry = country;
+        }
+        return country;
+    }
+}

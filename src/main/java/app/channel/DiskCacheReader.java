@@ -1,0 +1,57 @@
+package app.channel;
+
+import app.pririlia.live.ScheduleParser;
+import model.CachedSnapshot;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
+
+    public final ChannelViewModel viewModel;
+
+    public DiskCacheReader(ChannelViewModel viewModel, l3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((DiskCacheReader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new DiskCacheReader(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        File file = this.viewModel.repository.snapshotFile;
+        try {
+            if (!file.isFile()) {
+                return null;
+            }
+            FileInputStream fileInputStream = new FileInputStream(file);
+            Throwable failure = null;
+            try {
+                CachedSnapshot snapshot = ScheduleParser.parseSchedule(fileInputStream);
+                return snapshot;
+            } catch (Throwable t) {
+                failure = t;
+                throw t;
+            } finally {
+                n1.d_2.f(fileInputStream, failure);
+            }
+        } catch (Exception e) {
+            // An unreadable cache file is discarded below.
+        }
+        try {
+            file.delete();
+        } catch (Throwable th) {
+            Z3.d_2.j(th);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,70 @@
+package app.channel;
+
+import app.pririlia.live.LiveStatusClient;
+import app.pririlia.live.LiveStatusDto;
+
+import java.util.Set;
+
+public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
+
+    public final ChannelViewModel viewModel;
+
+    public LiveStatusKeysLoader(ChannelViewModel viewModel, l3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((LiveStatusKeysLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new LiveStatusKeysLoader(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        LiveStatusClient client = this.viewModel.liveResolver;
+        Set keys = i3.v_2.k;
+        try {
+            R3.s_2 httpClient = client.httpClient;
+            R3.k_2 builder = new R3.k_2(1);
+            builder.A(client.baseUrl + "/live-status");
+            R3.v_2 response = httpClient.a(builder.b()).e();
+            Throwable failure = null;
+            Set found;
+            try {
+                if (response.b()) {
+                    O2.n_2 body = response.q;
+                    String text;
+                    if (body != null) {
+                        text = body.g();
+                    } else {
+                        text = null;
+                    }
+                    String json = text == null ? "" : text;
+                    LiveStatusDto status = (LiveStatusDto) client.json.a(LiveStatusDto.Companion.serializer(), json);
+                    if (!status.error) {
+                        found = status.channels.keySet();
+                    } else {
+                        found = keys;
+                    }
+                } else {
+                    found = keys;
+                }
+            } catch (Throwable t) {
+                failure = t;
+                throw t;
+            } finally {
+                n1.d_2.f(response, failure);
+            }
+            keys = found;
+        } catch (Exception e) {
+            // The empty set is returned.
+        }
+        return keys;
+    }
+}

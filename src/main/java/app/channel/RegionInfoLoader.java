@@ -1,0 +1,158 @@
+package app.channel;
+
+import app.pririlia.live.WeatherDocDto;
+import app.pririlia.live.WeatherDto;
+import app.pririlia.live.WeatherRepository;
+import model.AreaQuery;
+import tv.guide.AreaCities;
+import tv.guide.AreaKeys;
+
+import java.io.File;
+import java.util.Map;
+
+public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
+
+    public final WeatherRepository weatherRepository;
+
+    public final AreaQuery areaQuery;
+
+    public RegionInfoLoader(WeatherRepository weatherRepository, AreaQuery areaQuery, l3.d_2 completion) {
+        super(2, completion);
+        this.weatherRepository = weatherRepository;
+        this.areaQuery = areaQuery;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((RegionInfoLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new RegionInfoLoader(this.weatherRepository, this.areaQuery, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        AreaQuery query = this.areaQuery;
+        WeatherRepository repository = this.weatherRepository;
+        String group = query.group;
+        // Current time shifted to Japan Standard Time (UTC+9).
+        long seconds = repository.clock.epochSeconds() + 32400L;
+        long days = seconds / 86400L;
+        // Floor division into days, counted from 0000-03-01.
+        long shiftedDay = (seconds - 86400L * days != 0L && ((seconds ^ 0x15180L) >> 63 | 1L) < 0L ? days - 1L : days) + 719468;
+        long daysPerEra = 146097;
+        long era = (shiftedDay >= 0L ? shiftedDay : shiftedDay - 146096) / daysPerEra;
+        long dayOfEra = shiftedDay - daysPerEra * era;
+        long withoutLeapDays = dayOfEra - dayOfEra / 1460;
+        long adjustedDays = dayOfEra / 36524 + withoutLeapDays - dayOfEra / 146096;
+        long daysPerYear = 365;
+        long yearOfEra = adjustedDays / daysPerYear;
+        long year = era * 400 + yearOfEra;
+        long dayOfYear = dayOfEra - (yearOfEra / 4 + daysPerYear * yearOfEra - yearOfEra / 100);
+        long monthIndex = (5 * dayOfYear + 2) / 153;
+        long dayOfMonth = dayOfYear - (153 * monthIndex + 2) / 5 + 1L;
+        long month;
+        if (monthIndex < 10L) {
+            month = monthIndex + 3;
+        } else {
+            month = monthIndex - 9;
+        }
+        long calendarYear = month <= 2L ? year + 1L : year;
+        // Today's date as yyyy-MM-dd.
+        StringBuilder builder = new StringBuilder();
+        builder.append(calendarYear);
+        builder.append('-');
+        if (month < 10L) {
+            builder.append('0');
+        }
+        builder.append(month);
+        builder.append('-');
+        if (dayOfMonth < 10L) {
+            builder.append('0');
+        }
+        String today = builder.append(dayOfMonth).toString();
+        boolean sameDay = t3.j_2.a(repository.cachedDate, today);
+        if (!sameDay || ((Map) repository.forecasts).isEmpty()) {
+            File cacheFile = repository.cacheFile;
+            Object cached;
+            try {
+                if (cacheFile.isFile()) {
+                    cached = repository.parse(q3.c_2.t(cacheFile));
+                } else {
+                    cached = null;
+                }
+            } catch (Throwable th) {
+                cached = Z3.d_2.j(th);
+            }
+            WeatherDocDto cachedDoc = (WeatherDocDto) (cached instanceof h3.i_2 ? null : cached);
+            if (cachedDoc != null) {
+                repository.apply(cachedDoc);
+            }
+            if (!t3.j_2.a(repository.cachedDate, today) || ((Map) repository.forecasts).isEmpty()) {
+                String downloaded;
+                try {
+                    R3.s_2 client = repository.httpClient;
+                    R3.k_2 requestBuilder = new R3.k_2(1);
+                    requestBuilder.A(repository.url);
+                    R3.v_2 response = client.a(requestBuilder.b()).e();
+                    Throwable failure = null;
+                    try {
+                        if (response.b()) {
+                            O2.n_2 body = response.q;
+                            if (body != null) {
+                                downloaded = body.g();
+                            } else {
+                                downloaded = null;
+                            }
+                        } else {
+                            downloaded = null;
+                        }
+                    } catch (Throwable t) {
+                        failure = t;
+                        throw t;
+                    } finally {
+                        n1.d_2.f(response, failure);
+                    }
+                } catch (Exception e) {
+                    downloaded = null;
+                }
+                if (downloaded != null) {
+                    WeatherDocDto freshDoc = repository.parse(downloaded);
+                    if (freshDoc != null) {
+                        repository.apply(freshDoc);
+                        try {
+                            repository.cacheDir.mkdirs();
+                            q3.c_2.v(cacheFile, downloaded);
+                        } catch (Throwable th) {
+                            Z3.d_2.j(th);
+                        }
+                    }
+                }
+            }
+        }
+        Object forecasts = repository.forecasts;
+        Object cityTable = AreaCities.byGroup;
+        String defaultCity = "tokyo";
+        String override = query.weatherCity;
+        String city = null;
+        if (override != null && override.length() > 0) {
+            city = override;
+        }
+        if (city == null) {
+            city = (String) ((Map) AreaCities.byGroup).get(AreaKeys.of(group));
+            if (city == null) {
+                city = "tokyo";
+            }
+        }
+        WeatherDto weather = (WeatherDto) ((Map) forecasts).get(city);
+        if (weather == null) {
+            Object currentForecasts = repository.forecasts;
+            String mapped = (String) ((Map) AreaCities.byGroup).get(AreaKeys.of(group));
+            weather = (WeatherDto) ((Map) currentForecasts).get(mapped != null ? mapped : defaultCity);
+        }
+        return weather;
+    }
+}

@@ -1,0 +1,35 @@
+package app.channel
+
+import app.pririlia.live.Failed
+import app.live.NoChange
+import app.pririlia.live.Updated
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class ResolveChannelCoroutine(
+    private val requestedNo: Int?,
+    private val viewModel: ChannelViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // requestedNo takes priority. A stored value of zero or less means no last channel.
+        val lastNo = requestedNo ?: viewModel.prefs.sharedPreferences.getInt("last_channel_no", 0).takeIf { it > 0 }
+        val cached = withContext(Dispatchers.IO, DiskCacheReader(viewModel))
+        // Show cached channels first, so the screen fills before the snapshot load.
+        if (cached != null) viewModel.onChannelNumberSelected(cached, lastNo)
+
+        // With a cache already shown, Updated only refreshes the list, and Failed leaves the stale
+        // cache in place.
+        when (val result = withContext(Dispatchers.IO, LocalSnapshotLoader(viewModel))) {
+            is Updated ->
+                if (cached == null) viewModel.onChannelNumberSelected(result.catalog, lastNo)
+                else viewModel.onChannelsLoaded(result.catalog)
+
+            is NoChange -> Unit
+            is Failed -> if (cached == null) {
+                viewModel.uiState.update { it.copy(loading = false, status = "offline") }
+            }
+        }
+    }
+}

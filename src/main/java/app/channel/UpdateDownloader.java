@@ -1,0 +1,143 @@
+package app.channel;
+
+import app.pririlia.live.ApkFileFilter;
+import app.pririlia.live.ApkReady;
+import app.pririlia.live.AppUpdater;
+import app.pririlia.live.MismatchedUpdate;
+import app.pririlia.live.NoUpdate;
+import tv.guide.UpdateManifest;
+import util.TextUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
+
+    public final AppUpdater appUpdater;
+
+    public final UpdateManifest manifest;
+
+    public final File directory;
+
+    public UpdateDownloader(AppUpdater appUpdater, UpdateManifest manifest, File directory, l3.d_2 completion) {
+        super(2, completion);
+        this.appUpdater = appUpdater;
+        this.manifest = manifest;
+        this.directory = directory;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((UpdateDownloader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        UpdateManifest manifest = this.manifest;
+        File directory = this.directory;
+        return new UpdateDownloader(this.appUpdater, manifest, directory, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        UpdateManifest manifest = this.manifest;
+        String fileName = TextUtil.wrap(manifest.versionCode, "update-", ".apk");
+        File file = new File(this.directory, fileName);
+        AppUpdater updater = this.appUpdater;
+        String apkUrl = updater.apkUrl;
+        boolean allowed = (Boolean) updater.urlCheck.b(apkUrl);
+        Object noUpdate = NoUpdate.INSTANCE;
+        if (allowed) {
+            File parentFile = file.getParentFile();
+            if (parentFile != null) {
+                File[] files = parentFile.listFiles(new ApkFileFilter(file));
+                if (files != null) {
+                    for (File old : files) {
+                        old.delete();
+                    }
+                }
+            }
+            try {
+                R3.s_2 client = updater.httpClient;
+                R3.k_2 builder = new R3.k_2(1);
+                builder.A(apkUrl);
+                R3.v_2 response = client.a(builder.b()).e();
+                Throwable responseFailure = null;
+                try {
+                    if (!response.b()) {
+                        return noUpdate;
+                    }
+                    O2.n_2 body = response.q;
+                    if (body == null) {
+                        return noUpdate;
+                    }
+                    MessageDigest digest = MessageDigest.getInstance("SHA-256");
+                    File targetDir = file.getParentFile();
+                    if (targetDir != null) {
+                        targetDir.mkdirs();
+                    }
+                    InputStream input = body.f().A();
+                    long total = 0L;
+                    Throwable inputFailure = null;
+                    try {
+                        FileOutputStream output = new FileOutputStream(file);
+                        Throwable outputFailure = null;
+                        try {
+                            // Copies the body to the file while hashing it.
+                            byte[] buffer = new byte[65536];
+                            while (true) {
+                                int read = input.read(buffer);
+                                if (read <= 0) {
+                                    break;
+                                }
+                                digest.update(buffer, 0, read);
+                                output.write(buffer, 0, read);
+                                total += (long) read;
+                            }
+                        } catch (Throwable t) {
+                            outputFailure = t;
+                            throw t;
+                        } finally {
+                            n1.d_2.f(output, outputFailure);
+                        }
+                    } catch (Throwable t) {
+                        inputFailure = t;
+                        throw t;
+                    } finally {
+                        n1.d_2.f(input, inputFailure);
+                    }
+                    byte[] hash = digest.digest();
+                    String hex = i3.j_2.b0(hash, new A3.r_2(4));
+                    Object outcome;
+                    // A zero size or an empty hash in the manifest skips that check.
+                    long expectedSize = manifest.sizeBytes;
+                    if (expectedSize <= 0L || total == expectedSize) {
+                        String expectedHash = manifest.sha256;
+                        if (expectedHash.length() <= 0 || expectedHash.equalsIgnoreCase(hex)) {
+                            outcome = new ApkReady(file);
+                        } else {
+                            file.delete();
+                            outcome = MismatchedUpdate.INSTANCE;
+                        }
+                    } else {
+                        file.delete();
+                        outcome = MismatchedUpdate.INSTANCE;
+                    }
+                    return outcome;
+                } catch (Throwable t) {
+                    responseFailure = t;
+                    throw t;
+                } finally {
+                    n1.d_2.f(response, responseFailure);
+                }
+            } catch (Exception e) {
+                // The partial file is removed below.
+            }
+            file.delete();
+        }
+        return noUpdate;
+    }
+}

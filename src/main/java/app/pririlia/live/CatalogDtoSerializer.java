@@ -1,0 +1,80 @@
+package app.pririlia.live;
+
+import java.util.Map;
+
+/**
+ * Decodes CatalogDto. Only epoch is required, and the constructor enforces that from the mask.
+ */
+public final class CatalogDtoSerializer implements N3.f_2 {
+    public static final CatalogDtoSerializer INSTANCE;
+    private static final L3.d_2 descriptor;
+
+    static {
+        CatalogDtoSerializer catalogDtoSerializer = new CatalogDtoSerializer();
+        INSTANCE = catalogDtoSerializer;
+        // The count 5 must match the registrations below. Their order fixes the indexes used in
+        // the loop and in b().
+        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.CatalogDto", catalogDtoSerializer, 5);
+        // epoch alone is registered with false. The constructor requires bit 1 for it.
+        descriptorBuilder.l("epoch", false);
+        descriptorBuilder.l("generatedAt", true);
+        descriptorBuilder.l("version", true);
+        descriptorBuilder.l("release", true);
+        descriptorBuilder.l("channels", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object a(C1.y_2 decoder) {
+        L3.d_2 desc = descriptor;
+        C1.y_2 composite = decoder.a(desc);
+        J3.a_2[] serializers = CatalogDto.$childSerializers;
+        int mask = 0;
+        long epoch = 0;
+        long generatedAt = 0;
+        String version = null;
+        String release = null;
+        Map map = null;
+        boolean reading = true;
+        // Bits: epoch 1, generatedAt 2, version 4, release 8, channels 16. Index -1 ends the loop,
+        // and any other unknown index throws.
+        while (reading) {
+            int index = composite.d(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                epoch = composite.h(desc, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                generatedAt = composite.h(desc, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                version = composite.n(desc, 2);
+                mask |= 4;
+            } else if (index == 3) {
+                release = composite.n(desc, 3);
+                mask |= 8;
+            } else {
+                if (index != 4) {
+                    throw new J3.d_2(index);
+                }
+                map = (Map) composite.k(desc, 4, serializers[4], map);
+                mask |= 16;
+            }
+        }
+        composite.o(desc);
+        return new CatalogDto(mask, epoch, generatedAt, version, release, map);
+    }
+
+    @Override
+    public final J3.a_2[] b() {
+        // Same order as the descriptor: epoch, generatedAt, version, release, then the shared
+        // channel map serializer.
+        return new J3.a_2[]{N3.i_2.a, N3.i_2.a, N3.p_2.a, N3.p_2.a, CatalogDto.$childSerializers[4]};
+    }
+
+    @Override
+    public final L3.d_2 c() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,121 @@
+package app.pririlia.live;
+
+import java.util.List;
+
+/**
+ * Decodes ChannelDto. name and no are required; every other field has a constructor default.
+ */
+public final class ChannelDtoSerializer implements N3.f_2 {
+    public static final ChannelDtoSerializer INSTANCE;
+    private static final L3.d_2 descriptor;
+
+    static {
+        ChannelDtoSerializer channelDtoSerializer = new ChannelDtoSerializer();
+        INSTANCE = channelDtoSerializer;
+        // The count 9 must match the registrations. Their order sets indexes 0 to 8 here, in b(),
+        // and in ChannelDto.$childSerializers.
+        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.ChannelDto", channelDtoSerializer, 9);
+        // The fields passed false (name and no) are exactly the ones ChannelDto checks with mask
+        // 5.
+        descriptorBuilder.l("name", false);
+        descriptorBuilder.l("group", true);
+        descriptorBuilder.l("no", false);
+        descriptorBuilder.l("total", true);
+        descriptorBuilder.l("items", true);
+        descriptorBuilder.l("hasLive", true);
+        descriptorBuilder.l("icon", true);
+        descriptorBuilder.l("hls", true);
+        descriptorBuilder.l("prefecture", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object a(C1.y_2 decoder) {
+        L3.d_2 desc = descriptor;
+        C1.y_2 composite = decoder.a(desc);
+        J3.a_2[] serializers = ChannelDto.$childSerializers;
+        int no = 0;
+        long total = 0;
+        String name = null;
+        String group = null;
+        List list = null;
+        String icon = null;
+        String hls = null;
+        String prefecture = null;
+        // One bit per index: name 1, group 2, no 4, total 8, items 16, hasLive 32, icon 64, hls
+        // 128, prefecture 256.
+        int mask = 0;
+        boolean reading = true;
+        boolean hasLive = false;
+        while (reading) {
+            int index = composite.d(desc);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    name = composite.n(desc, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    group = composite.n(desc, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    no = composite.f(desc, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    total = composite.h(desc, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    list = (List) composite.k(desc, 4, serializers[4], list);
+                    mask |= 16;
+                    break;
+                case 5:
+                    hasLive = composite.c(desc, 5);
+                    mask |= 32;
+                    break;
+                // icon, hls and prefecture are read through a different call than the plain
+                // strings. They are the nullable fields of ChannelDto.
+                case 6: {
+                    N3.p_2 stringSerializer = N3.p_2.a;
+                    icon = (String) composite.j(desc, 6, icon);
+                    mask |= 64;
+                    break;
+                }
+                case 7: {
+                    N3.p_2 stringSerializer = N3.p_2.a;
+                    hls = (String) composite.j(desc, 7, hls);
+                    mask |= 128;
+                    break;
+                }
+                case 8: {
+                    N3.p_2 stringSerializer = N3.p_2.a;
+                    prefecture = (String) composite.j(desc, 8, prefecture);
+                    mask |= 256;
+                    break;
+                }
+                // Any index outside -1 to 8 aborts decoding.
+                default:
+                    throw new J3.d_2(index);
+            }
+        }
+        composite.o(desc);
+        return new ChannelDto(mask, name, group, no, total, list, hasLive, icon, hls, prefecture);
+    }
+
+    @Override
+    public final J3.a_2[] b() {
+        J3.a_2 iconSerializer = a.a_2.y();
+        // Index order must mirror the descriptor. The last three slots all come from a.a_2.y(), as
+        // icon's does.
+        return new J3.a_2[]{N3.p_2.a, N3.p_2.a, N3.g_2.a, N3.i_2.a, ChannelDto.$childSerializers[4], N3.c_2.a, iconSerializer, a.a_2.y(), a.a_2.y()};
+    }
+
+    @Override
+    public final L3.d_2 c() {
+        return descriptor;
+    }
+}

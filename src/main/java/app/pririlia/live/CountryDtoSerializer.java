@@ -1,0 +1,56 @@
+package app.pririlia.live;
+
+/**
+ * Decodes the single optional country field. An empty object yields a CountryDto with a null
+ * country.
+ */
+public final class CountryDtoSerializer implements N3.f_2 {
+    public static final CountryDtoSerializer INSTANCE;
+    private static final L3.d_2 descriptor;
+
+    static {
+        CountryDtoSerializer countryDtoSerializer = new CountryDtoSerializer();
+        INSTANCE = countryDtoSerializer;
+        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.CountryDto", countryDtoSerializer, 1);
+        descriptorBuilder.l("country", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object a(C1.y_2 decoder) {
+        L3.d_2 desc = descriptor;
+        C1.y_2 composite = decoder.a(desc);
+        String str = null;
+        boolean reading = true;
+        int mask = 0;
+        while (reading) {
+            int index = composite.d(desc);
+            if (index == -1) {
+                reading = false;
+            } else {
+                // Any index besides -1 and 0 aborts decoding.
+                if (index != 0) {
+                    throw new J3.d_2(index);
+                }
+                N3.p_2 stringSerializer = N3.p_2.a;
+                str = (String) composite.j(desc, 0, str);
+                // Plain assignment rather than |=, because bit 1 is the only bit.
+                mask = 1;
+            }
+        }
+        composite.o(desc);
+        // The value comes first and the mask second, unlike the other DTO constructors.
+        return new CountryDto(str, mask);
+    }
+
+    @Override
+    public final J3.a_2[] b() {
+        N3.p_2 stringSerializer = N3.p_2.a;
+        return new J3.a_2[]{a.a_2.y()};
+    }
+
+    @Override
+    public final L3.d_2 c() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,72 @@
+package app.pririlia.live;
+
+import java.util.List;
+
+/**
+ * Decodes ForecastDto. All four fields are optional, so missing ones take constructor defaults.
+ */
+public final class ForecastDtoSerializer implements N3.f_2 {
+    public static final ForecastDtoSerializer INSTANCE;
+    private static final L3.d_2 descriptor;
+
+    static {
+        ForecastDtoSerializer forecastDtoSerializer = new ForecastDtoSerializer();
+        INSTANCE = forecastDtoSerializer;
+        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.ForecastDto", forecastDtoSerializer, 4);
+        descriptorBuilder.l("code", true);
+        descriptorBuilder.l("hi", true);
+        descriptorBuilder.l("lo", true);
+        descriptorBuilder.l("hourly", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object a(C1.y_2 decoder) {
+        L3.d_2 desc = descriptor;
+        C1.y_2 composite = decoder.a(desc);
+        J3.a_2[] serializers = ForecastDto.$childSerializers;
+        List list = null;
+        boolean reading = true;
+        // Bits: code 1, hi 2, lo 4, hourly 8. Index -1 ends the loop.
+        int mask = 0;
+        int code = 0;
+        int hi = 0;
+        int lo = 0;
+        while (reading) {
+            int index = composite.d(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                code = composite.f(desc, 0);
+                mask |= 1;
+            } else if (index == 1) {
+                hi = composite.f(desc, 1);
+                mask |= 2;
+            } else if (index == 2) {
+                lo = composite.f(desc, 2);
+                mask |= 4;
+            } else {
+                // Any index above 3 aborts decoding with an exception.
+                if (index != 3) {
+                    throw new J3.d_2(index);
+                }
+                list = (List) composite.k(desc, 3, serializers[3], list);
+                mask |= 8;
+            }
+        }
+        composite.o(desc);
+        return new ForecastDto(mask, code, hi, lo, list);
+    }
+
+    @Override
+    public final J3.a_2[] b() {
+        // Order mirrors the descriptor: code, hi and lo share one serializer, and hourly uses
+        // ForecastDto.$childSerializers[3].
+        return new J3.a_2[]{N3.g_2.a, N3.g_2.a, N3.g_2.a, ForecastDto.$childSerializers[3]};
+    }
+
+    @Override
+    public final L3.d_2 c() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,73 @@
+package app.pririlia.live;
+
+import builtins.BooleanCodec;
+import builtins.GeneratedCodec;
+import builtins.GeneratedDescriptor;
+import builtins.StringCodec;
+import codec.UnexpectedIndexException;
+import codec.ValueSerializer;
+import decoding.ElementReader;
+import descriptors.TypeDescriptor;
+import support.Factories;
+
+public final class LiveResponseDtoSerializer implements GeneratedCodec {
+
+    public static final LiveResponseDtoSerializer INSTANCE = new LiveResponseDtoSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        // Element order fixes the indices used below: 0 is isLive, 1 is videoId.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("app.pririlia.core.data.LiveResponseDto", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("isLive", true);
+        pluginGeneratedSerialDescriptor.addElement("videoId", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ElementReader decoder) {
+        TypeDescriptor desc = descriptor;
+        ElementReader reader = decoder.beginStructure(desc);
+        String videoId = null;
+        // Reading stops only when decodeElementIndex returns -1, the end of the structure.
+        int reading = 1;
+        int mask = 0;
+        boolean isLive = false;
+        while (reading != 0) {
+            int index = reader.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    isLive = reader.decodeBooleanElement(desc, 0);
+                    // Mask bits record which fields appeared; the constructor uses them to pick
+                    // defaults for absent ones.
+                    mask |= 1;
+                } else if (index == 1) {
+                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    // The current value is passed as the previous value, so a repeated key is
+                    // decoded on top of the earlier one.
+                    videoId = (String) reader.decodeNullableElement(desc, 1, videoId);
+                    mask |= 2;
+                } else {
+                    // Any index other than 0 or 1 is rejected rather than skipped.
+                    throw new UnexpectedIndexException(index);
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        reader.endStructure(desc);
+        return new LiveResponseDto(mask, videoId, isLive);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        StringCodec stringCodec = StringCodec.INSTANCE;
+        ValueSerializer videoIdSerializer = Factories.nullable();
+        // Order must match the descriptor: index 0 boolean, index 1 nullable string.
+        return new ValueSerializer[]{BooleanCodec.INSTANCE, videoIdSerializer};
+    }
+}

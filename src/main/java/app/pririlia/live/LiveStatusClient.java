@@ -1,0 +1,59 @@
+package app.pririlia.live;
+
+import async.ConfigAction;
+import http.HttpClient;
+import http.HttpResponse;
+import http.RequestBuilder;
+import json.ConfiguredJsonCodec;
+import support.Factories;
+import transport.ResponseContent;
+
+import java.net.URLEncoder;
+
+/**
+ * Resolves the live status of a channel from the backend; any failure yields {@link #EMPTY_STATUS}.
+ */
+public final class LiveStatusClient {
+    /**
+     * Shared result for every failure: no video and not live.
+     */
+    public static final LiveStatus EMPTY_STATUS = new LiveStatus(null, false);
+
+    public final HttpClient client;
+    public final String baseUrl = "https://live.example";
+    public final ConfiguredJsonCodec json = Factories.createJson(new ConfigAction(2));
+
+    public LiveStatusClient(HttpClient client) {
+        this.client = client;
+    }
+
+    public LiveStatus fetchLiveStatus(String channelId) {
+        String encoded;
+        try {
+            // A null channelId makes the encoder throw, which also yields EMPTY_STATUS.
+            encoded = URLEncoder.encode(channelId, "UTF-8");
+        } catch (Exception e) {
+            return EMPTY_STATUS;
+        }
+
+        String url = baseUrl + "/resolve?ch=" + encoded;
+
+        try {
+            RequestBuilder builder = new RequestBuilder(1);
+            builder.url(url);
+            // Try-with-resources closes the response on every exit, including the early return for
+            // a non-success status.
+            try (HttpResponse response = client.newCall(builder.build()).execute()) {
+                if (!response.isSuccessful()) return EMPTY_STATUS;
+                ResponseContent body = response.body;
+                String text = body != null ? body.string() : null;
+                // A missing body is decoded as an empty string; any decode exception lands in the
+                // outer catch and gives EMPTY_STATUS.
+                LiveResponseDto dto = (LiveResponseDto) json.decodeFromString(LiveResponseDto.Companion.serializer(), text != null ? text : "");
+                return new LiveStatus(dto.videoId, dto.isLive);
+            }
+        } catch (Exception e) {
+            return EMPTY_STATUS;
+        }
+    }
+}

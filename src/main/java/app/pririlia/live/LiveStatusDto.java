@@ -1,0 +1,78 @@
+package app.pririlia.live;
+
+import java.util.Map;
+
+/**
+ * Live-status payload made of a stale flag and a live map. Fields missing from the input get
+ * defaults in the mask constructor.
+ */
+public final class LiveStatusDto
+{
+    public static final LiveStatusDtoCompanion Companion;
+    public static final J3.a_2[] childSerializers;
+    public final boolean stale;
+    public final Map live;
+
+    static
+    {
+        Companion = new LiveStatusDtoCompanion();
+        childSerializers = new J3.a_2[]{null, new N3.b_2(N3.p_2.a, 1)};
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof LiveStatusDto))
+        {
+            return false;
+        }
+        LiveStatusDto liveStatusDto = (LiveStatusDto) obj;
+        boolean otherStale = liveStatusDto.stale;
+
+        if (stale != otherStale)
+        {
+            return false;
+        }
+        return t3.j_2.a(((Object) (live)), ((Object) (liveStatusDto.live)));
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        boolean staleFlag = stale;
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+        int i = 1231;
+        if (!staleFlag)
+        {
+            i = 1237;
+        }
+        return live.hashCode() + i * 31;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return (new StringBuilder("LiveStatusDto(stale=")).append(stale).append(", live=").append(live).append(")").toString();
+    }
+
+    /**
+     * Bit 0 of i means stale was present and bit 1 means live was. A missing stale defaults to
+     * true, and a missing live defaults to i3.u_2.k. For example, i = 2 gives stale true with the
+     * given map.
+     */
+    public LiveStatusDto(int i, boolean flag, Map map)
+    {
+        stale = (i & 1) != 0 ? flag : true;
+        if ((i & 2) == 0)
+        {
+            live = i3.u_2.k;
+        } else
+        {
+            live = map;
+        }
+    }
+}

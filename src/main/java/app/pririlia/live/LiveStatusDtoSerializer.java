@@ -1,0 +1,74 @@
+package app.pririlia.live;
+
+import builtins.BooleanCodec;
+import builtins.GeneratedCodec;
+import builtins.GeneratedDescriptor;
+import codec.UnexpectedIndexException;
+import codec.ValueSerializer;
+import decoding.ElementReader;
+import descriptors.TypeDescriptor;
+
+import java.util.Map;
+
+public final class LiveStatusDtoSerializer implements GeneratedCodec {
+
+    public static final LiveStatusDtoSerializer INSTANCE = new LiveStatusDtoSerializer();
+    private static final TypeDescriptor descriptor;
+
+    static {
+        LiveStatusDtoSerializer liveStatusDtoSerializer = INSTANCE;
+        // Element order fixes the indices: 0 is stale, 1 is live.
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("app.pririlia.core.data.LiveStatusDto", liveStatusDtoSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("stale", true);
+        pluginGeneratedSerialDescriptor.addElement("live", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(ElementReader decoder) {
+        TypeDescriptor desc = descriptor;
+        ElementReader reader = decoder.beginStructure(desc);
+        // The map serializer comes from LiveStatusDto, so the live field's decoding is defined
+        // there.
+        ValueSerializer[] childSerializers = LiveStatusDto.childSerializers;
+        Map map = null;
+        int reading = 1;
+        boolean stale = false;
+        int mask = 0;
+        while (reading != 0) {
+            int index = reader.decodeElementIndex(desc);
+            if (index != -1) {
+                if (index == 0) {
+                    stale = reader.decodeBooleanElement(desc, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    // The current map is passed as the previous value, so a repeated key is
+                    // decoded on top of the earlier one.
+                    map = (Map) reader.decodeSerializableElement(desc, 1, childSerializers[1], map);
+                    mask |= 2;
+                } else {
+                    // Any index other than 0 or 1 is rejected.
+                    throw new UnexpectedIndexException(index);
+                }
+            } else {
+                reading = 0;
+            }
+        }
+        reader.endStructure(desc);
+        // Argument order is mask, stale, map. The mask tells the constructor which fields were
+        // present.
+        return new LiveStatusDto(mask, stale, map);
+    }
+
+    @Override
+    public final ValueSerializer[] childSerializers() {
+        // Must stay at index 1 to match the descriptor's live element.
+        ValueSerializer liveSerializer = LiveStatusDto.childSerializers[1];
+        return new ValueSerializer[]{BooleanCodec.INSTANCE, liveSerializer};
+    }
+}

@@ -1,0 +1,156 @@
+package app.pririlia.live;
+
+import java.util.List;
+
+import q.Y_2;
+
+/**
+ * Update manifest in which every field is optional. Absent fields fall back to empty strings,
+ * zero, false, or i3.t_2.k for notes.
+ */
+public final class ManifestDto
+{
+    public static final ManifestDtoCompanion Companion;
+    public static final J3.a_2 childSerializers[];
+    public final String version;
+    public final int versionCode;
+    public final String commit;
+    public final long sizeBytes;
+    public final String sha256;
+    public final List notes;
+    public final boolean signed;
+
+    static 
+    {
+        Companion = new ManifestDtoCompanion();
+        // Only index 5, notes, has a child serializer. The other entries stay null.
+        childSerializers = (new J3.a_2[] {
+            null, null, null, null, null, new N3.b_2(N3.p_2.a, 0), null
+        });
+    }
+
+    public boolean equals(Object obj)
+    {
+        if (this != obj)
+        {
+            if (!(obj instanceof ManifestDto))
+            {
+                return false;
+            }
+            obj = (ManifestDto)obj;
+            if (!t3.j_2.a(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
+            {
+                return false;
+            }
+            if (versionCode != ((ManifestDto) (obj)).versionCode)
+            {
+                return false;
+            }
+            if (!t3.j_2.a(((Object) (commit)), ((Object) (((ManifestDto) (obj)).commit))))
+            {
+                return false;
+            }
+            if (sizeBytes != ((ManifestDto) (obj)).sizeBytes)
+            {
+                return false;
+            }
+            if (!t3.j_2.a(((Object) (sha256)), ((Object) (((ManifestDto) (obj)).sha256))))
+            {
+                return false;
+            }
+            if (!t3.j_2.a(((Object) (notes)), ((Object) (((ManifestDto) (obj)).notes))))
+            {
+                return false;
+            }
+            if (signed != ((ManifestDto) (obj)).signed)
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode()
+    {
+        // Fields are chained with multiplier 31 in the same order equals compares them, so
+        // reordering fields changes the hash.
+        int i = Y_2.a((version.hashCode() * 31 + versionCode) * 31, 31, commit);
+        long l = sizeBytes;
+        // The long is folded into an int the way Long.hashCode does it: the high 32 bits XOR the
+        // low 32 bits.
+        int j = Y_2.a((i + (int)(l ^ l >>> 32)) * 31, 31, sha256);
+        int signedHash;
+        // These match Boolean.hashCode for true and false.
+        if (signed)
+        {
+            signedHash = 1231;
+        } else
+        {
+            signedHash = 1237;
+        }
+        return (notes.hashCode() + j) * 31 + signedHash;
+    }
+
+    public String toString()
+    {
+        return (new StringBuilder("ManifestDto(version=")).append(version).append(", versionCode=").append(versionCode).append(", commit=").append(commit).append(", sizeBytes=").append(sizeBytes).append(", sha256=").append(sha256).append(", notes=").append(notes).append(", signed=").append(signed).append(")").toString();
+    }
+
+    /**
+     * i is the presence mask from ManifestDtoSerializer: bit 0 is version, bit 1 is versionCode,
+     * and so on up to bit 6 for signed. A clear bit discards the argument and uses the default.
+     * For example, i = 0x03 keeps version and versionCode and defaults the other five.
+     */
+    public ManifestDto(int i, String version, int versionCode, String commit, long sizeBytes, String sha256, List notes, boolean signed)
+    {
+        if ((i & 1) == 0)
+        {
+            this.version = "";
+        } else
+        {
+            this.version = version;
+        }
+        if ((i & 2) == 0)
+        {
+            this.versionCode = 0;
+        } else
+        {
+            this.versionCode = versionCode;
+        }
+        if ((i & 4) == 0)
+        {
+            this.commit = "";
+        } else
+        {
+            this.commit = commit;
+        }
+        if ((i & 8) == 0)
+        {
+            this.sizeBytes = 0L;
+        } else
+        {
+            this.sizeBytes = sizeBytes;
+        }
+        if ((i & 0x10) == 0)
+        {
+            this.sha256 = "";
+        } else
+        {
+            this.sha256 = sha256;
+        }
+        if ((i & 0x20) == 0)
+        {
+            this.notes = i3.t_2.k;
+        } else
+        {
+            this.notes = notes;
+        }
+        if ((i & 0x40) == 0)
+        {
+            this.signed = false;
+        } else
+        {
+            this.signed = signed;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.pririlia.live;
+
+import java.util.List;
+
+/**
+ * Reads a ManifestDto field by field and records in a bit mask which fields appeared, so that the
+ * constructor can default the rest.
+ */
+public final class ManifestDtoSerializer
+    implements N3.f_2
+{
+
+    public static final ManifestDtoSerializer instance;
+    private static final L3.d_2 descriptor;
+
+
+    /**
+     * The order must match element indexes 0 to 6: version, versionCode, commit, sizeBytes,
+     * sha256, notes, signed.
+     */
+    public final J3.a_2[] b()
+    {
+        return (new J3.a_2[] {
+            N3.p_2.a, N3.g_2.a, N3.p_2.a, N3.i_2.a, N3.p_2.a, ManifestDto.childSerializers[5], N3.c_2.a
+        });
+    }
+
+    public final Object a(C1.y_2 decoder)
+    {
+        L3.d_2 serialDescriptor = descriptor;
+        decoder = decoder.a(serialDescriptor);
+        J3.a_2 serializers[] = ManifestDto.childSerializers;
+        List notes = null;
+        // Bit n is set once field index n is read. Index 0 sets 1 and index 6 sets 0x40, so a full
+        // manifest gives 0x7F.
+        int mask = 0;
+        int versionCode = 0;
+        boolean signed = false;
+        String version = null;
+        String commit = null;
+        String sha256 = null;
+        long sizeBytes = 0L;
+        boolean reading = true;
+        while (reading)
+        {
+            int index = decoder.d(serialDescriptor);
+            switch (index)
+            {
+            // -1 ends the loop. Any index outside 0 to 6 throws J3.d_2.
+            case -1:
+                reading = false;
+                break;
+
+            case 0: // '\0'
+                version = decoder.n(serialDescriptor, 0);
+                mask |= 1;
+                break;
+
+            case 1: // '\001'
+                versionCode = decoder.f(serialDescriptor, 1);
+                mask |= 2;
+                break;
+
+            case 2: // '\002'
+                commit = decoder.n(serialDescriptor, 2);
+                mask |= 4;
+                break;
+
+            case 3: // '\003'
+                sizeBytes = decoder.h(serialDescriptor, 3);
+                mask |= 8;
+                break;
+
+            case 4: // '\004'
+                sha256 = decoder.n(serialDescriptor, 4);
+                mask |= 0x10;
+                break;
+
+            case 5: // '\005'
+                notes = (List)decoder.k(serialDescriptor, 5, serializers[5], notes);
+                mask |= 0x20;
+                break;
+
+            case 6: // '\006'
+                signed = decoder.c(serialDescriptor, 6);
+                mask |= 0x40;
+                break;
+
+            default:
+                throw new J3.d_2(index);
+            }
+        }
+        // The structure is ended only after the loop has gone through every field.
+        decoder.o(serialDescriptor);
+        return new ManifestDto(mask, version, versionCode, commit, sizeBytes, sha256, notes, signed);
+    }
+
+    public final L3.d_2 c()
+    {
+        return descriptor;
+    }
+
+    public ManifestDtoSerializer()
+    {
+    }
+
+    static 
+    {
+        instance = new ManifestDtoSerializer();
+        // The second argument is true for all seven elements, and the constructor supplies a
+        // default for each one that is missing.
+        N3.m_2 generated = new N3.m_2("app.pririlia.core.data.ManifestDto", (N3.f_2)instance, 7);
+        generated.l("version", true);
+        generated.l("versionCode", true);
+        generated.l("commit", true);
+        generated.l("sizeBytes", true);
+        generated.l("sha256", true);
+        generated.l("notes", true);
+        generated.l("signed", true);
+        descriptor = generated;
+    }
+}

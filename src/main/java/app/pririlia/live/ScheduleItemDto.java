@@ -1,0 +1,111 @@
+package app.pririlia.live;
+
+import java.util.List;
+
+import q.Y_2;
+
+/**
+ * One scheduled video. The id and duration must be present, and title, blocked and allowed have
+ * defaults.
+ */
+public final class ScheduleItemDto
+{
+
+    public static final ScheduleItemDtoCompanion Companion = new ScheduleItemDtoCompanion();
+    /**
+     * Only indexes 3 and 4, blocked and allowed, get list serializers.
+     */
+    public static final J3.a_2 childSerializers[] = {
+        null, null, null, new N3.b_2(N3.p_2.a, 0), new N3.b_2(N3.p_2.a, 0)
+    };
+    public final String videoId;
+    public final long duration;
+    public final String title;
+    public final List blocked;
+    public final List allowed;
+
+    public final boolean equals(Object obj)
+    {
+        if (this != obj)
+        {
+            if (!(obj instanceof ScheduleItemDto))
+            {
+                return false;
+            }
+            obj = (ScheduleItemDto)obj;
+            if (!t3.j_2.a(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
+            {
+                return false;
+            }
+            if (duration != ((ScheduleItemDto) (obj)).duration)
+            {
+                return false;
+            }
+            if (!t3.j_2.a(((Object) (title)), ((Object) (((ScheduleItemDto) (obj)).title))))
+            {
+                return false;
+            }
+            if (!t3.j_2.a(((Object) (blocked)), ((Object) (((ScheduleItemDto) (obj)).blocked))))
+            {
+                return false;
+            }
+            if (!t3.j_2.a(((Object) (allowed)), ((Object) (((ScheduleItemDto) (obj)).allowed))))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode()
+    {
+        int i = videoId.hashCode() * 31;
+        long l = duration;
+        // Fields are combined in equals order, with duration folded the way Long.hashCode does it.
+        return (blocked.hashCode() + Y_2.a((i + (int)(l ^ l >>> 32)) * 31, 31, title)) * 31 + allowed.hashCode();
+    }
+
+    public final String toString()
+    {
+        return (new StringBuilder("ScheduleItemDto(videoId=")).append(videoId).append(", duration=").append(duration).append(", title=").append(title).append(", blocked=").append(blocked).append(", allowed=").append(allowed).append(")").toString();
+    }
+
+    /**
+     * Optional bits: 4 is title (default ""), 8 is blocked and 0x10 is allowed (both default to
+     * i3.t_2.k).
+     */
+    public ScheduleItemDto(int i, String videoId, long duration, String title, List blocked, List allowed)
+    {
+        // Both bit 0 (videoId) and bit 1 (duration) must be set. For example, i = 1 fails the
+        // check. N3.k_2.a gets the mask, the required bits and the descriptor, and if that call
+        // returns, throw null still stops construction.
+        if (3 != (i & 3))
+        {
+            N3.k_2.a(i, 3, ScheduleItemDtoSerializer.instance.c());
+            throw null;
+        }
+        this.videoId = videoId;
+        this.duration = duration;
+        if ((i & 4) == 0)
+        {
+            this.title = "";
+        } else
+        {
+            this.title = title;
+        }
+        if ((i & 8) == 0)
+        {
+            this.blocked = i3.t_2.k;
+        } else
+        {
+            this.blocked = blocked;
+        }
+        if ((i & 0x10) == 0)
+        {
+            this.allowed = i3.t_2.k;
+        } else
+        {
+            this.allowed = allowed;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.pririlia.live;
+
+import java.util.List;
+
+/**
+ * Reads a ScheduleItemDto. videoId and duration are required, and title, blocked and allowed are
+ * optional.
+ */
+public final class ScheduleItemDtoSerializer
+    implements N3.f_2
+{
+
+    public static final ScheduleItemDtoSerializer instance;
+    private static final L3.d_2 descriptor;
+
+
+    /**
+     * The order follows element indexes: videoId, duration, title, blocked, allowed. Entries 3 and
+     * 4 come from ScheduleItemDto.childSerializers.
+     */
+    public final J3.a_2[] b()
+    {
+        J3.a_2 serializers[] = ((J3.a_2 []) (ScheduleItemDto.childSerializers));
+        return (new J3.a_2[] {
+            N3.p_2.a, N3.i_2.a, N3.p_2.a, serializers[3], serializers[4]
+        });
+    }
+
+    public final Object a(C1.y_2 decoder)
+    {
+        L3.d_2 serialDescriptor = descriptor;
+        decoder = decoder.a(serialDescriptor);
+        J3.a_2 serializers[] = ScheduleItemDto.childSerializers;
+        // Presence mask: bit n is set once index n is read, giving 0x1F when all five fields
+        // appear.
+        int mask = 0;
+        String videoId = null;
+        String title = null;
+        List blocked = null;
+        List allowed = null;
+        long duration = 0L;
+        boolean reading = true;
+        while (reading)
+        {
+            int index = decoder.d(serialDescriptor);
+            switch (index)
+            {
+            case -1:
+                reading = false;
+                break;
+
+            case 0: // '\0'
+                videoId = decoder.n(serialDescriptor, 0);
+                mask |= 1;
+                break;
+
+            case 1: // '\001'
+                duration = decoder.h(serialDescriptor, 1);
+                mask |= 2;
+                break;
+
+            case 2: // '\002'
+                title = decoder.n(serialDescriptor, 2);
+                mask |= 4;
+                break;
+
+            case 3: // '\003'
+                blocked = (List)decoder.k(serialDescriptor, 3, serializers[3], blocked);
+                mask |= 8;
+                break;
+
+            case 4: // '\004'
+                allowed = (List)decoder.k(serialDescriptor, 4, serializers[4], allowed);
+                mask |= 0x10;
+                break;
+
+            default:
+                throw new J3.d_2(index);
+            }
+        }
+        decoder.o(serialDescriptor);
+        // Missing required fields are not checked here. The constructor checks bits 0 and 1.
+        return new ScheduleItemDto(mask, videoId, duration, title, blocked, allowed);
+    }
+
+    public final L3.d_2 c()
+    {
+        return descriptor;
+    }
+
+    public ScheduleItemDtoSerializer()
+    {
+    }
+
+    static 
+    {
+        instance = new ScheduleItemDtoSerializer();
+        N3.m_2 generated = new N3.m_2("app.pririlia.core.data.ScheduleItemDto", (N3.f_2)instance, 5);
+        // false marks these two elements as required. The constructor enforces this through mask
+        // bits 0 and 1.
+        generated.l("videoId", false);
+        generated.l("duration", false);
+        generated.l("title", true);
+        generated.l("blocked", true);
+        generated.l("allowed", true);
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,104 @@
+package app.pririlia.live;
+
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import model.AreaQuery;
+import model.CachedSnapshot;
+import model.ScheduleItem;
+
+/**
+ * Parses a schedule file into a {@link CachedSnapshot}.
+ */
+public abstract class ScheduleParser
+{
+
+    public ScheduleParser()
+    {
+    }
+
+    /**
+     * Built once and reused for every parse.
+     */
+    public static final O3.f_2 scheduleSerializer = a.a_2.d(new A3.r_2(3));
+    /**
+     * Decodes a CatalogDto from the stream and turns each channel into an AreaQuery. The stream
+     * goes to n1.d_2.f on both the success and failure paths.
+     */
+    public static final CachedSnapshot parseSchedule(FileInputStream filestream) 
+    {
+        CatalogDto catalog;
+        try
+        {
+            J3.a_2 deserializer = CatalogDto.Companion.serializer();
+            A0.p_2 reader = new A0.p_2(filestream);
+            Object decoded;
+            try
+            {
+                decoded = P3.j_2.e(scheduleSerializer, deserializer, reader);
+            }
+            finally
+            {
+                reader.x();
+            }
+            catalog = (CatalogDto) decoded;
+        }
+        catch (Throwable throwable)
+        {
+            n1.d_2.f(filestream, throwable);
+            throw throwable;
+        }
+        n1.d_2.f(filestream, null);
+        long epoch = catalog.epoch;
+        Map channels = catalog.channels;
+        int i = i3.w_2.X(channels.size());
+        // A LinkedHashMap keeps the channels in the order they were read from the catalog. Its
+        // capacity comes from i3.w_2.X applied to the channel count.
+        LinkedHashMap linkedhashmap = new LinkedHashMap(i);
+        Iterator iterator = channels.entrySet().iterator();
+        while (iterator.hasNext())
+        {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            Object key = entry.getKey();
+            // key and s hold the same entry key. s is the String form passed to AreaQuery.
+            String s = (String) entry.getKey();
+            ChannelDto channel = (ChannelDto) entry.getValue();
+            int no = channel.no;
+            Iterable iterable = channel.items;
+            // Sized with i3.m_2.W(iterable, 10) before the items are copied.
+            ArrayList items = new ArrayList(i3.m_2.W(iterable, 10));
+            Iterator itemIterator = iterable.iterator();
+            while (itemIterator.hasNext())
+            {
+                ScheduleItemDto item = (ScheduleItemDto) itemIterator.next();
+                items.add(new ScheduleItem(item.videoId, item.duration, item.title, item.blocked, item.allowed));
+            }
+            // A null icon becomes "", and an empty prefecture becomes null. In the result, icon is
+            // never null and prefecture is never empty.
+            String icon = channel.icon;
+            if (icon == null)
+            {
+                icon = "";
+            }
+            String prefecture = channel.prefecture;
+            if (prefecture != null)
+            {
+                if (prefecture.length() == 0)
+                {
+                    prefecture = null;
+                }
+            } else
+            {
+                prefecture = null;
+            }
+            linkedhashmap.put(key, new AreaQuery(s, no, channel.name, channel.group, channel.total, items, channel.hasLive, channel.hls, icon, prefecture));
+        }
+        long generatedAt = catalog.generatedAt;
+        String version = catalog.version;
+        String release = catalog.release;
+        return new CachedSnapshot(epoch, generatedAt, version, release, linkedhashmap);
+    }
+}

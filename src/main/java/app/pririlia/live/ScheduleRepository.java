@@ -1,0 +1,204 @@
+package app.pririlia.live;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Date;
+
+import model.CachedSnapshot;
+
+/**
+ * Fetches the schedule, caches it on disk together with its ETag and
+ * reports whether it was updated, unchanged or failed.
+ */
+public final class ScheduleRepository
+{
+
+    public ScheduleRepository(File cacheDir, R3.s_2 client, Clock clock)
+    {
+        this.cacheDir = cacheDir;
+        this.client = client;
+        this.clock = clock;
+        // Both files live in cacheDir, and the temp file written during a fetch sits next to them
+        // in the same directory.
+        scheduleFile = new File(cacheDir, "schedule.json");
+        etagFile = new File(cacheDir, "schedule.etag");
+    }
+
+    public final File cacheDir;
+    public final R3.s_2 client;
+    public final Clock clock;
+    public final File scheduleFile;
+    public final File etagFile;
+
+    /**
+     * Exceptions are returned as Failed rather than thrown; throwables that are not Exceptions
+     * still propagate.
+     */
+    public final FetchResult fetchSchedule()
+    {
+        // start is taken before the request is sent, so elapsed below covers the whole round trip.
+        long start = System.currentTimeMillis();
+        R3.v_2 response;
+        try
+        {
+            R3.k_2 builder = new R3.k_2(1);
+            builder.A("https://media-host.example/schedule.json");
+            String etag;
+            try
+            {
+                // If reading the ETag file fails or gives an empty result, no conditional header
+                // is sent.
+                if (etagFile.isFile())
+                {
+                    etag = z3.e_2.Z(q3.c_2.t(etagFile)).toString();
+                    if (etag.length() == 0)
+                    {
+                        etag = null;
+                    }
+                } else
+                {
+                    etag = null;
+                }
+            }
+            catch (Throwable ignored)
+            {
+                etag = null;
+            }
+            if (etag != null)
+            {
+                // Conditional request: an unchanged schedule comes back as 304
+                builder.p("If-None-Match", etag);
+            }
+            response = client.a(builder.b()).e();
+        }
+        catch (Exception e)
+        {
+            return new Failed(e);
+        }
+        try
+        {
+            FetchResult result;
+            try
+            {
+                Date date = response.p.b("Date");
+                long elapsed = System.currentTimeMillis() - start;
+                if (date != null)
+                {
+                    // Offset to server time, taking the Date header as sent half-way through the round trip
+                    try
+                    {
+                        long serverTime = date.getTime();
+                        long now = ((Number) clock.timeSource.now()).longValue();
+                        // Worked example: elapsed 400, server 1,000,000 and now 960,000 give 200 +
+                        // 40,000 = 40,200 ms.
+                        long offset = elapsed / 2 + serverTime - now;
+                        long abs = Math.abs(offset);
+                        // Only offsets from 30 s to 24 h replace clock.offsetMillis. Outside that
+                        // range the old value stays, and any error here is ignored.
+                        if (abs >= 30000L && abs <= 86400000L)
+                        {
+                            clock.offsetMillis = offset;
+                        }
+                    }
+                    catch (Throwable ignored)
+                    {
+                    }
+                }
+                // 304 is checked before success and leaves the cached files untouched.
+                if (response.n == 304)
+                {
+                    result = NotModified.INSTANCE;
+                } else
+                if (!response.b())
+                {
+                    // Any other non-success status becomes Failed carrying the code, for example
+                    // "HTTP 500".
+                    result = new Failed(new IOException((new StringBuilder("HTTP ")).append(response.n).toString()));
+                } else
+                {
+                    O2.n_2 body = response.q;
+                    if (body == null)
+                    {
+                        result = new Failed(new IOException("empty body"));
+                    } else
+                    {
+                        // The body is written to a temp file first, so an interrupted transfer
+                        // never touches schedule.json.
+                        cacheDir.mkdirs();
+                        File tmpFile = new File(cacheDir, "schedule.json.tmp");
+                        InputStream in = body.f().A();
+                        try
+                        {
+                            FileOutputStream out = new FileOutputStream(tmpFile);
+                            try
+                            {
+                                n0.d_2.m(in, out, 8192);
+                            }
+                            catch (Throwable copyError)
+                            {
+                                n1.d_2.f(out, copyError);
+                                throw copyError;
+                            }
+                            n1.d_2.f(out, null);
+                        }
+                        catch (Throwable writeError)
+                        {
+                            n1.d_2.f(in, writeError);
+                            throw writeError;
+                        }
+                        n1.d_2.f(in, null);
+                        // Parse the download before it replaces the cached schedule
+                        FileInputStream snapshotStream = new FileInputStream(tmpFile);
+                        CachedSnapshot snapshot;
+                        try
+                        {
+                            snapshot = ScheduleParser.parseSchedule(snapshotStream);
+                        }
+                        catch (Throwable parseError)
+                        {
+                            n1.d_2.f(snapshotStream, parseError);
+                            throw parseError;
+                        }
+                        n1.d_2.f(snapshotStream, null);
+                        // If rename fails, q3.c_2.s runs from the temp file to schedule.json and
+                        // the temp file is then deleted.
+                        if (!tmpFile.renameTo(scheduleFile))
+                        {
+                            q3.c_2.s(tmpFile, scheduleFile);
+                            tmpFile.delete();
+                        }
+                        // The ETag is stored only after schedule.json has been replaced. A failed
+                        // write is ignored and still counts as Updated.
+                        String newEtag = R3.v_2.a(response, "ETag");
+                        if (newEtag != null)
+                        {
+                            try
+                            {
+                                q3.c_2.v(etagFile, newEtag);
+                            }
+                            catch (Throwable ignored)
+                            {
+                            }
+                        }
+                        result = new Updated(snapshot);
+                    }
+                }
+            }
+            catch (Throwable responseError)
+            {
+                n1.d_2.f(response, responseError);
+                throw responseError;
+            }
+            n1.d_2.f(response, null);
+            return result;
+        }
+        catch (Exception e)
+        {
+            return new Failed(e);
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.pririlia.live;
+
+import java.util.Map;
+
+/**
+ * Decodes WeatherDocDto field by field. Both fields are optional, so an empty object decodes to
+ * the constructor defaults.
+ */
+public final class WeatherDocDtoSerializer implements N3.f_2 {
+    public static final WeatherDocDtoSerializer INSTANCE;
+    private static final L3.d_2 descriptor;
+
+    static {
+        WeatherDocDtoSerializer weatherDocDtoSerializer = new WeatherDocDtoSerializer();
+        INSTANCE = weatherDocDtoSerializer;
+        // The name string keeps the core.data package, not this one. The count 2 must equal the
+        // number of fields registered below.
+        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.WeatherDocDto", weatherDocDtoSerializer, 2);
+        descriptorBuilder.l("day", true);
+        descriptorBuilder.l("prefectures", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final Object a(C1.y_2 decoder) {
+        L3.d_2 desc = descriptor;
+        C1.y_2 composite = decoder.a(desc);
+        J3.a_2[] serializers = WeatherDocDto.$childSerializers;
+        Map map = null;
+        String str = null;
+        boolean reading = true;
+        int mask = 0;
+        // Each decoded field sets its bit (day 1, prefectures 2), which the constructor reads to
+        // pick defaults.
+        while (reading) {
+            int index = composite.d(desc);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                str = composite.n(desc, 0);
+                mask |= 1;
+            } else {
+                // Any index other than -1, 0 or 1 aborts decoding with an exception.
+                if (index != 1) {
+                    throw new J3.d_2(index);
+                }
+                map = (Map) composite.k(desc, 1, serializers[1], map);
+                mask |= 2;
+            }
+        }
+        composite.o(desc);
+        return new WeatherDocDto(mask, str, map);
+    }
+
+    @Override
+    public final J3.a_2[] b() {
+        // Order must match the descriptor: day's string serializer, then the same map serializer
+        // the decoder uses.
+        return new J3.a_2[]{N3.p_2.a, WeatherDocDto.$childSerializers[1]};
+    }
+
+    @Override
+    public final L3.d_2 c() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,72 @@
+package app.pririlia.live;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps the last parsed weather document as an index of WeatherDto by prefecture key. cacheFile
+ * sits inside cacheDir.
+ */
+public final class WeatherRepository {
+    public String lastDay;
+    public final File cacheDir;
+    public final R3.s_2 client;
+    public final Clock clock;
+    public final String url;
+    public final O3.f_2 json;
+    public final File cacheFile;
+    public Object cache;
+
+    public WeatherRepository(File cacheDir, R3.s_2 client, Clock clock) {
+        this.cacheDir = cacheDir;
+        this.client = client;
+        this.clock = clock;
+        this.url = "https://weather-feed.example/weather.json";
+        this.json = a.a_2.d(new A3.r_2(6));
+        this.cacheFile = new File(cacheDir, "weather.json");
+        // Starts with the same default map WeatherDocDto uses for absent prefectures, until
+        // rebuildIndex runs.
+        this.cache = i3.u_2.k;
+    }
+
+    /**
+     * lastDay is set before the cache swap. The new map replaces the old one in a single
+     * assignment and is never mutated afterwards here.
+     */
+    public final void rebuildIndex(WeatherDocDto weatherDocDto) {
+        this.lastDay = weatherDocDto.day;
+        Map<String, ForecastDto> prefectures = weatherDocDto.prefectures;
+        // LinkedHashMap keeps the document's prefecture order.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(i3.w_2.X(prefectures.size()));
+        Iterator<Map.Entry<String, ForecastDto>> it = prefectures.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, ForecastDto> entry = it.next();
+            Object key = entry.getKey();
+            ForecastDto forecast = entry.getValue();
+            // Every entry is stamped with the document's day, so all entries share one day value.
+            WeatherDto weatherDto = new WeatherDto((String) entry.getKey(), forecast.code, forecast.hi, forecast.lo, forecast.hourly, weatherDocDto.day);
+            linkedHashMap.put(key, weatherDto);
+        }
+        this.cache = linkedHashMap;
+    }
+
+    // Returns null when the text cannot be parsed or lists no prefectures.
+    public final WeatherDocDto parseWeather(String str) {
+        Object result;
+        try {
+            WeatherDocDtoCompanion weatherDocDtoCompanion = WeatherDocDto.Companion;
+            O3.c_2 format = this.json;
+            WeatherDocDto weatherDocDto = (WeatherDocDto) format.a(weatherDocDtoCompanion.serializer(), str);
+            // An empty prefecture map is treated the same as a parse failure.
+            if (weatherDocDto.prefectures.isEmpty()) {
+                weatherDocDto = null;
+            }
+            result = weatherDocDto;
+        } catch (Throwable th) {
+            result = Z3.d_2.j(th);
+        }
+        return (WeatherDocDto) (result instanceof h3.i_2 ? null : result);
+    }
+}

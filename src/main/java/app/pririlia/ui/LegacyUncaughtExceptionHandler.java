@@ -1,0 +1,62 @@
+package app.pririlia.ui;
+
+import async.ExceptionHandler;
+import async.ExceptionHandlerKey;
+
+import android.os.Build;
+
+import context.ContextElement;
+import context.TaskContext;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * On API 26 and 27, forwards exceptions to the thread's uncaught-exception pre-handler,
+ * which is looked up reflectively once and cached.
+ */
+public final class LegacyUncaughtExceptionHandler extends ContextElement implements ExceptionHandler {
+    /**
+     * `this` means the lookup has not run yet, null means it ran and found nothing, otherwise the
+     * value is the Method. A race only repeats the lookup.
+     */
+    private volatile Object _preHandler = this;
+
+    public LegacyUncaughtExceptionHandler() {
+        super(ExceptionHandlerKey.INSTANCE);
+    }
+
+    @Override
+    public void handleException(Throwable exception, TaskContext context) throws IllegalAccessException, InvocationTargetException {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Outside API 26 and 27, exceptions are not forwarded at all.
+        if (26 <= sdkInt && sdkInt < 28) {
+            Object obj = this._preHandler;
+            Method method = null;
+            if (obj != this) {
+                method = (Method) obj;
+            } else {
+                try {
+                    Method candidate = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
+                    // The method is invoked with a null receiver, so only a public static one is
+                    // kept.
+                    if (!Modifier.isPublic(candidate.getModifiers()) || !Modifier.isStatic(candidate.getModifiers())) {
+                        candidate = null;
+                    }
+                    method = candidate;
+                } catch (Throwable ignored) {
+                }
+                // Null is cached too, so a failed lookup is not retried on later exceptions.
+                this._preHandler = method;
+            }
+            // Exceptions from the reflective call propagate to the caller.
+            Object invoke = method != null ? method.invoke(null, null) : null;
+            // A result that is not a handler, including null, is ignored.
+            Thread.UncaughtExceptionHandler preHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            if (preHandler != null) {
+                preHandler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

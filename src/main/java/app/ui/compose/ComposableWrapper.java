@@ -1,0 +1,67 @@
+package app.ui.compose;
+
+import app.data.AreaQuery;
+import app.util.ComposeUtils;
+
+// Recomposition lambda for a channel row.
+
+public final class ComposableWrapper implements s3.e_2 {
+    public final AreaQuery state;
+
+    public final boolean enabled;
+
+    public final boolean selected;
+
+    public final boolean expanded;
+
+    public final String title;
+
+    public final boolean active;
+
+    public final s3.a_2 onClick;
+
+    public final s3.a_2 onLongClick;
+
+    public final int changed;
+
+    public ComposableWrapper(
+        AreaQuery state,
+        boolean enabled,
+        boolean selected,
+        boolean expanded,
+        String title,
+        boolean active,
+        s3.a_2 onClick,
+        s3.a_2 onLongClick,
+        int changed) {
+        // Several adjacent parameters are booleans, so swapping two of them still compiles but
+        // changes the row's state.
+        this.state = state;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.title = title;
+        this.active = active;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        // Arguments must stay in ChannelRow's parameter order. The lowest bit of changed is forced
+        // on.
+        ComposeUtils.ChannelRow(
+            state,
+            enabled,
+            selected,
+            expanded,
+            title,
+            active,
+            onClick,
+            onLongClick,
+            (F.r_2)composerArg,
+            F.d_2.Q(changed | 1));
+        return h3.o_2.a;
+    }
+}

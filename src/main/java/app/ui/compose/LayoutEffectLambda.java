@@ -1,0 +1,63 @@
+package app.ui.compose;
+
+import F.L_2;
+
+import android.widget.FrameLayout;
+
+import app.player.PlayerHost;
+
+// Player-related effect and layout callbacks, chosen by kind.
+
+public final class LayoutEffectLambda implements s3.c_2 {
+    public final int kind;
+
+    public final PlayerHost controller;
+
+    /**
+     * The argument order is controller, then kind.
+     */
+    public LayoutEffectLambda(
+        PlayerHost controller,
+        int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        Object impl;
+        switch (kind) {
+            case 0: {
+                final L_2 effectScope = (L_2)arg;
+                t3.j_2.e((Object)effectScope, "$this$DisposableEffect");
+                // Kinds 0 and 2 differ only in the kind passed to PlayerDisposeAction, which is 0
+                // here and 1 in case 2.
+                impl = new PlayerDisposeAction(controller, 0);
+                break;
+            }
+            case 1: {
+                final FrameLayout it = (FrameLayout)arg;
+                t3.j_2.e((Object)it, "it");
+                controller.setView(it);
+                impl = h3.o_2.a;
+                break;
+            }
+            case 2: {
+                final L_2 effectScope = (L_2)arg;
+                t3.j_2.e((Object)effectScope, "$this$DisposableEffect");
+                impl = new PlayerDisposeAction(controller, 1);
+                break;
+            }
+            default: {
+                final FrameLayout it = (FrameLayout)arg;
+                t3.j_2.e((Object)it, "it");
+                // This is identical to case 1, so every kind other than 0 to 2 attaches the layout
+                // as the player's view.
+                controller.setView(it);
+                impl = h3.o_2.a;
+                break;
+            }
+        }
+        return impl;
+    }
+}

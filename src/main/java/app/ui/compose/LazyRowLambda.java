@@ -1,0 +1,48 @@
+package app.ui.compose;
+
+import java.util.List;
+
+// Builds the items of a LazyRow from the captured list.
+
+public final class LazyRowLambda implements s3.c_2 {
+    public final List items;
+
+    public final Integer key;
+
+    public final int changed;
+
+    public final s3.c_2 content;
+
+    public LazyRowLambda(
+        List items,
+        Integer key,
+        int changed,
+        s3.c_2 content) {
+        this.items = items;
+        this.key = key;
+        this.changed = changed;
+        this.content = content;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        u.h_2 lazyRow = (u.h_2)arg;
+        t3.j_2.e((Object)lazyRow, "$this$LazyRow");
+        // Keys, content type and content are all built from rowItems, so count and the lookups
+        // agree on one list.
+        A3.q_2 itemKey = new A3.q_2(
+            8);
+        List rowItems = items;
+        int count = rowItems.size();
+        F.g_2 keys = new F.g_2(itemKey, 4, rowItems);
+        ContentTypeLambda contentType = new ContentTypeLambda(0, rowItems);
+        RowItemContent itemContent = new RowItemContent(
+            rowItems,
+            key,
+            changed,
+            content);
+        // key, changed and content are handed unchanged to each row item.
+        lazyRow.a(count, keys, contentType, new N.a_2(-1091073711, true, itemContent));
+        return h3.o_2.a;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.compose;
+
+import F.L_2;
+import F.c0_2;
+import F.g0_2;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.channel.ChannelViewModel;
+import app.channel.TunerUiState;
+import app.player.PlayerHost;
+
+import java.util.List;
+
+// Function1 for list scrolling, list building or lifecycle registration, chosen by kind.
+
+public final class ListBuilderLambda implements s3.c_2 {
+    public final int kind;
+
+    public final Object state;
+
+    public final Object items;
+
+    public final Object owner;
+
+    /**
+     * This constructor always sets kind 1, the list-building case.
+     */
+    public ListBuilderLambda(
+        c0_2 state,
+        ChannelViewModel items,
+        g0_2 owner) {
+        kind = 1;
+        this.state = state;
+        this.items = items;
+        this.owner = owner;
+    }
+
+    /**
+     * Field roles depend on kind. In the default case, items is the LifecycleOwner, owner is the
+     * Activity and state is the PlayerHost.
+     */
+    public ListBuilderLambda(
+        Object items,
+        Object owner,
+        Object state,
+        int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        Object impl;
+        switch (kind) {
+            case 0: {
+                final int focusIndex = (Integer)arg;
+                ScrollToItemCoroutine effect = new ScrollToItemCoroutine(
+                    (u.x_2)owner,
+                    focusIndex,
+                    (c0_2)state,
+                    null);
+                // items must be an F3.c_2 here, and the scroll runs as a separate effect, not
+                // inside b().
+                A3.A_2.q((F3.c_2)items, null, null, effect, 3);
+                impl = h3.o_2.a;
+                break;
+            }
+            case 1: {
+                final u.h_2 lazyColumn = (u.h_2)arg;
+                t3.j_2.e((Object)lazyColumn, "$this$LazyColumn");
+                final c0_2 uiState = (c0_2)state;
+                // The list is read once, so count, keys, content type and content all agree on the
+                // same list.
+                final List channels = ((TunerUiState)uiState.getValue()).channels;
+                A3.q_2 key = new A3.q_2(
+                    7);
+                final int count = channels.size();
+                final F.g_2 keys = new F.g_2(key, 5, channels);
+                final ContentTypeLambda contentType = new ContentTypeLambda(1, channels);
+                final ChannelItemContent content = new ChannelItemContent(
+                    channels,
+                    (ChannelViewModel)items,
+                    uiState,
+                    (g0_2)owner);
+                lazyColumn.a(count, keys, contentType, new N.a_2(-1091073711, true, content));
+                impl = h3.o_2.a;
+                break;
+            }
+            default: {
+                final L_2 effectScope = (L_2)arg;
+                t3.j_2.e((Object)effectScope, "$this$DisposableEffect");
+                final Activity activity = (Activity)owner;
+                final PlayerHost controller = (PlayerHost)state;
+                final LifecycleBackObserver observer = new LifecycleBackObserver(
+                    activity,
+                    0,
+                    controller);
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner)items;
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                // The returned DisposeAction uses kind 1, which removes this same observer from
+                // the same lifecycle.
+                impl = new DisposeAction(lifecycleOwner, 1, observer);
+                break;
+            }
+        }
+        return impl;
+    }
+}

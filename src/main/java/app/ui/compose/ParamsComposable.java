@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+import app.channel.UpdateInfo;
+import app.util.ComposeUtils;
+
+// Recomposition lambda for the update dialog content.
+
+public final class ParamsComposable implements s3.e_2 {
+    public final int kind;
+
+    public final UpdateInfo first;
+
+    public final s3.a_2 second;
+
+    public final s3.a_2 third;
+
+    public final int changed;
+
+    /**
+     * The kind is stored but both branches make the same call.
+     */
+    public ParamsComposable(UpdateInfo first, s3.a_2 second, s3.a_2 third, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        F.r_2 composer = (F.r_2)composerArg;
+        switch (kind) {
+            case 0: {
+                // The lowest bit of changed is forced on, and the captured arguments are passed
+                // back in their original order.
+                ComposeUtils.UpdateDialogContent(first, second, third, composer, F.d_2.Q(changed | 1));
+                break;
+            }
+            default: {
+                ComposeUtils.UpdateDialogContent(first, second, third, composer, F.d_2.Q(changed | 1));
+                break;
+            }
+        }
+        return h3.o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose;
+
+import android.app.Activity;
+import android.view.View;
+
+// Suspend lambda that applies the captured view flag to the activity.
+
+public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
+    public final Activity activity;
+
+    public final View view;
+
+    public final boolean visible;
+
+    public ViewUpdateCoroutine(Activity activity, View view, boolean visible, l3.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.view = view;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        // A fresh instance is built through i() and run with h3.o_2.a as its result, rather than
+        // running this one.
+        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (l3.d_2)completion);
+        h3.o_2 unit = h3.o_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        // The value argument is ignored, and only the completion differs from this instance.
+        return new ViewUpdateCoroutine(activity, view, visible, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // N runs on the result before the flag is applied.
+        Z3.d_2.N(result);
+        android.support.v4.media.session.b_2.g(activity, view, visible);
+        return h3.o_2.a;
+    }
+}

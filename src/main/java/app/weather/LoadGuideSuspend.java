@@ -1,0 +1,51 @@
+package app.weather;
+
+import F.c0_2;
+
+import app.channel.PlaybackSelection;
+import app.channel.TunerUiState;
+import app.player.PlayerHost;
+import app.player.StreamInfo;
+import app.source.MediaSource;
+
+/**
+ * Coroutine body that starts loading whatever selection is current when it runs.
+ */
+public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
+    public final c0_2 $guideState;
+    public final PlayerHost $guideViewModel;
+
+    public LoadGuideSuspend(c0_2 guideState, PlayerHost guideViewModel, l3.d_2 continuation) {
+        super(2, continuation);
+        this.$guideState = guideState;
+        this.$guideViewModel = guideViewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // Each run builds a fresh instance through i and executes its body with Unit.
+        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (l3.d_2) continuation);
+        h3.o_2 unit = h3.o_2.a;
+        loadGuideSuspend.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+        return new LoadGuideSuspend(this.$guideState, this.$guideViewModel, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Z3.d_2.N(result);
+        // The selection is read when the body runs, not when the block is created. A null
+        // selection loads nothing.
+        PlaybackSelection selection = ((TunerUiState) this.$guideState.getValue()).selection;
+        if (selection != null) {
+            MediaSource source = selection.source;
+            StreamInfo stream = selection.stream;
+            this.$guideViewModel.load(source, stream);
+        }
+        return h3.o_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.weather;
+
+import app.area.AreaQuery;
+import app.channel.TimeshiftState;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
+    public final List sections;
+
+    public final TimeshiftState filter;
+
+    public final String query;
+
+    public final Set liveNow;
+
+    public final s3.e_2 itemContent;
+
+    public final s3.c_2 footerContent;
+
+    public ResultsItemContent(List sections, TimeshiftState filter, String query, Set liveNow,
+                              s3.e_2 itemContent, s3.c_2 footerContent) {
+        super(4);
+        this.sections = sections;
+        this.filter = filter;
+        this.query = query;
+        this.liveNow = liveNow;
+        this.itemContent = itemContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+        u.d_2 itemScope = (u.d_2) p1;
+        int index = ((Number) p2).intValue();
+        F.r_2 composer = (F.r_2) p3;
+        int changed = ((Number) p4).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= (composer.d(index) ? 32 : 16);
+        }
+        // Skip the row when neither the scope nor the index changed.
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            AreaQuery item = (AreaQuery) sections.get(index);
+            composer.Q(-899197389);
+            TimeshiftState filterState = filter;
+            // selected depends on filter.currentIndex, and matchesQuery compares item.id with
+            // query. Both are recomputed for every drawn row.
+            boolean selected = index == filterState.currentIndex;
+            boolean matchesQuery = t3.j_2.a(item.id, query);
+            Set liveNow = this.liveNow;
+            t3.j_2.e(liveNow, "liveNow");
+            // Both conditions are required: a non-geographic item is never highlighted, even when
+            // its id is in liveNow.
+            boolean highlighted = item.isGeographicArea && liveNow.contains(item.id);
+            composer.Q(-583183176);
+            // The non-short-circuit | makes both key checks run every time. The footer list is
+            // recomputed only when one flags a change or the slot holds F.m_2.a.
+            boolean keysChanged = composer.f(item.id) | composer.e(filterState.lastQueryTime);
+            Object result = composer.G();
+            F.r_2 footerComposer;
+            if (keysChanged || result == F.m_2.a) {
+                // footerContent must return a List for the item, or the cast throws
+                // ClassCastException. Its result is cached between recompositions.
+                result = (List) footerContent.b(item);
+                footerComposer = composer;
+                composer.a0(result);
+            } else {
+                footerComposer = composer;
+            }
+            List footerList = (List) result;
+            footerComposer.p(false);
+            // matchesQuery fills the enabled position and footerList the list position. The long
+            // slot gets filter.lastQueryTime.
+            GuideComposables.ProgramsContent(
+                    item, selected, matchesQuery, highlighted, footerList,
+                    filterState.lastQueryTime, itemContent, footerComposer, 0
+            );
+            footerComposer.p(false);
+        }
+        return h3.o_2.a;
+    }
+}

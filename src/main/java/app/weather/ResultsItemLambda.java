@@ -1,0 +1,48 @@
+package app.weather;
+
+import app.area.AreaQuery;
+
+import java.util.List;
+
+public final class ResultsItemLambda implements s3.e_2 {
+    public final AreaQuery item;
+
+    public final boolean selected;
+
+    public final boolean enabled;
+
+    public final boolean highlighted;
+
+    public final List sections;
+
+    public final long tint;
+
+    public final s3.e_2 footerContent;
+
+    public final int changedFlags;
+
+    public ResultsItemLambda(AreaQuery item, boolean selected, boolean enabled, boolean highlighted,
+                             List sections, long tint, s3.e_2 footerContent, int changedFlags) {
+        this.item = item;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.highlighted = highlighted;
+        this.sections = sections;
+        this.tint = tint;
+        this.footerContent = footerContent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        F.r_2 composer = (F.r_2) p1;
+        ((Integer) p2).intValue();
+        int flags = F.d_2.Q(changedFlags | 1);
+        // tint fills ProgramsContent's long slot, which ResultsItemContent fills with
+        // filter.lastQueryTime. sections fills the list slot, which there holds the cached footer
+        // list.
+        GuideComposables.ProgramsContent(item, selected, enabled, highlighted, sections, tint, footerContent, composer, flags);
+        return h3.o_2.a;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.weather;
+
+import app.channel.TimeshiftState;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ResultsListContent implements s3.c_2 {
+    public final List sections;
+
+    public final TimeshiftState filter;
+
+    public final String query;
+
+    public final Set liveNow;
+
+    public final s3.e_2 itemContent;
+
+    public final s3.c_2 footerContent;
+
+    /**
+     * All six values pass unchanged into every row. The list is read by row position.
+     */
+    public ResultsListContent(List sections, TimeshiftState filter, String query, Set liveNow,
+                              s3.e_2 itemContent, s3.c_2 footerContent) {
+        this.sections = sections;
+        this.filter = filter;
+        this.query = query;
+        this.liveNow = liveNow;
+        this.itemContent = itemContent;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        u.h_2 listScope = (u.h_2) receiver;
+        t3.j_2.e(listScope, "$this$LazyColumn");
+        A3.q_2 keySelector = new A3.q_2(10);
+        List sections = this.sections;
+        // The row count is fixed from sections here, and rows read sections.get(index), so indices
+        // stay in range.
+        int size = sections.size();
+        F.g_2 itemKey = new F.g_2(keySelector, 8, sections);
+        J2.s_2 contentType = new J2.s_2(3, sections);
+        s3.e_2 itemContent = this.itemContent;
+        s3.c_2 footerContent = this.footerContent;
+        TimeshiftState filter = this.filter;
+        String query = this.query;
+        Set liveNow = this.liveNow;
+        // ResultsItemContent takes its arguments in the same order as this class's constructor.
+        ResultsItemContent rowContent = new ResultsItemContent(sections, filter, query, liveNow, itemContent, footerContent);
+        // Registers one list row per result.
+        listScope.a(size, itemKey, contentType, new N.a_2(-1091073711, true, rowContent));
+        return h3.o_2.a;
+    }
+}

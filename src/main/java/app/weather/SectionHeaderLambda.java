@@ -1,0 +1,22 @@
+package app.weather;
+
+public final class SectionHeaderLambda implements s3.e_2 {
+    public final int changedFlags;
+
+    public SectionHeaderLambda(int changedFlags) {
+        float columnWidth = GuideComposables.ChannelColumnWidth;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        F.r_2 composer = (F.r_2) p1;
+        ((Integer) p2).getClass();
+        int flags = F.d_2.Q(changedFlags | 1);
+        float columnWidth = GuideComposables.ChannelColumnWidth;
+        // VerticalSpacer takes flags before composer, the reverse of the other callers here.
+        GuideComposables.VerticalSpacer(flags, composer);
+        return h3.o_2.a;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.weather;
+
+import Y.G_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import tv.guide.Section;
+
+public final class SectionItemContent extends t3.k_2 implements s3.g_2 {
+    public final List sections;
+
+    public final Integer selectedCity;
+
+    public final int selectedIndex;
+
+    public final int currentIndex;
+
+    public SectionItemContent(int selectedIndex, int currentIndex, Integer selectedCity, List sections) {
+        super(4);
+        this.sections = sections;
+        this.selectedCity = selectedCity;
+        this.selectedIndex = selectedIndex;
+        this.currentIndex = currentIndex;
+    }
+
+    @Override
+    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+        u.d_2 itemScope = (u.d_2) p1;
+        // index must lie in 0..sections.size()-1 because sections.get(index) reads it below.
+        int index = ((Number) p2).intValue();
+        F.r_2 composer = (F.r_2) p3;
+        int changed = ((Number) p4).intValue();
+        int dirty;
+        // The scope takes the 6 slot (4 or 2) and the index takes the 48 slot (32 or 16). Each is
+        // computed only when the caller left its slot unset.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 48) == 0) {
+            dirty |= (composer.d(index) ? 32 : 16);
+        }
+        // Skip the row when neither the scope nor the index changed.
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            Section section = (Section) sections.get(index);
+            composer.Q(-1027116707);
+            composer.Q(-1002964330);
+            Integer selected = selectedCity;
+            // Only the row whose index equals selectedCity gets the highlight bar. A null
+            // selectedCity highlights no row.
+            if (selected != null && index == selected.intValue()) {
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+                long highlightColor = G_2.c(4282006074L);
+                A0.a_2 shape = G_2.a_3;
+                R.l_2 highlight = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, 24, 10), 1), highlightColor, shape);
+                t.k_2.a(highlight, composer, 6);
+            }
+            composer.p(false);
+            // selected and enabled come from index equality, so at most one row is selected and at
+            // most one is current.
+            CityListUi.CityRow(section, index == selectedIndex, index == currentIndex, composer, 0);
+            composer.p(false);
+        }
+        return h3.o_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.weather;
+
+import java.util.List;
+
+public final class SectionListContent implements s3.c_2 {
+    public final List sections;
+
+    public final Integer selectedCity;
+
+    public final int selectedIndex;
+
+    public final int currentIndex;
+
+    /**
+     * Arguments arrive as (selectedIndex, currentIndex, selectedCity, sections), which is not the
+     * field order.
+     */
+    public SectionListContent(int selectedIndex, int currentIndex, Integer selectedCity, List sections) {
+        this.sections = sections;
+        this.selectedCity = selectedCity;
+        this.selectedIndex = selectedIndex;
+        this.currentIndex = currentIndex;
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        u.h_2 listScope = (u.h_2) receiver;
+        t3.j_2.e(listScope, "$this$LazyColumn");
+        A3.q_2 keySelector = new A3.q_2(9);
+        List sections = this.sections;
+        // The row count is fixed from sections here, and each row later reads sections.get(index),
+        // so every index stays within the list.
+        int size = sections.size();
+        F.g_2 itemKey = new F.g_2(keySelector, 7, sections);
+        J2.s_2 contentType = new J2.s_2(2, sections);
+        SectionItemContent itemContent = new SectionItemContent(selectedIndex, currentIndex, selectedCity, sections);
+        // Registers one list row per section.
+        listScope.a(size, itemKey, contentType, new N.a_2(-1091073711, true, itemContent));
+        return h3.o_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.weather;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.player.PlayerHost;
+import app.player.VideoPlayer;
+
+/**
+ * One observer class serving two kinds of target; classId decides how target is cast and handled.
+ */
+public final class StateLifecycleObserver implements LifecycleEventObserver {
+    public final int classId;
+    public final Object target;
+
+    public StateLifecycleObserver(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        // classId 0 requires a PlayerHost target. Any other value requires a t2.e_2 target, or the
+        // cast throws ClassCastException.
+        switch (classId) {
+            case 0:
+                {
+                    int ordinal = event.ordinal();
+                    PlayerHost host = (PlayerHost) this.target;
+                    // Ordinals follow the Lifecycle.Event declaration order; events other than
+                    // start and stop are ignored.
+                    switch (ordinal) {
+                        // ON_STOP
+                        case 4:
+                            {
+                                // stopped is set even when there is no player, and nothing here
+                                // clears it on start.
+                                host.stopped = true;
+                                VideoPlayer player = host.player;
+                                if (player != null) {
+                                    player.stop();
+                                }
+                                break;
+                            }
+                        // ON_START
+                        case 1:
+                            {
+                                VideoPlayer player = host.player;
+                                if (player != null) {
+                                    player.start();
+                                }
+                                break;
+                            }
+                        default:
+                            break;
+                    }
+                    return;
+                }
+            default:
+                {
+                    t2.e_2 owner = (t2.e_2) this.target;
+                    t3.j_2.e(owner, "this$0");
+                    // f is true after ON_START, false after ON_STOP, and unchanged by any other
+                    // event.
+                    if (event == Lifecycle.Event.ON_START) {
+                        owner.f = true;
+                    } else if (event == Lifecycle.Event.ON_STOP) {
+                        owner.f = false;
+                    }
+                    return;
+                }
+        }
+    }
+}
