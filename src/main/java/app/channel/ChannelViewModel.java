@@ -12,7 +12,7 @@ import app.player.Paused;
 import app.player.PlayRequest;
 import app.player.PlayerEvent;
 import app.player.Ready;
-import app.player.Stalled;
+import app.player.Ended;
 
 import app.util.ComposeUtils;
 
@@ -496,7 +496,7 @@ public final class ChannelViewModel extends ViewModel {
                 }
             }
 
-        } else if (event instanceof Stalled) {
+        } else if (event instanceof Ended) {
             long now = this.clock.now();
             long lastInteraction = this.lastInteractionMs;
             Long nagStart = this.nagShownAt;

@@ -16,7 +16,7 @@ import p1.C_2;
 
 import p2.H_2;
 
-import stream.StreamSource;
+import playback.PlaybackSource;
 
 /**
  * Mounts one [VideoPlayer] into the given container, swapping the implementation
@@ -24,7 +24,7 @@ import stream.StreamSource;
  */
 public final class PlayerHost {
     public final Context context;
-    public final F3.c_2 scope;
+    public final coroutinesinternal.CoroutineScope scope;
 
     public final u_2 eventChannel;
     public final u_2 events;
@@ -40,7 +40,7 @@ public final class PlayerHost {
     /** A load requested while no view was set; replayed by [setView]. */
     public h3.g_2 pendingRequest;
 
-    public PlayerHost(Context context, F3.c_2 scope) {
+    public PlayerHost(Context context, coroutinesinternal.CoroutineScope scope) {
         t3.j_2.e(context, "context");
         this.context = context;
         this.scope = scope;
@@ -72,7 +72,7 @@ public final class PlayerHost {
             // This is cleared before replaying so the deferred request runs once.
             this.pendingRequest = null;
 
-            this.load((StreamSource) pending.k, (PlayRequest) pending.l);
+            this.load((PlaybackSource) pending.k, (PlayRequest) pending.l);
         }
     }
 
@@ -80,7 +80,7 @@ public final class PlayerHost {
      * Maps the source to a player kind and rebuilds the player only when the kind changed or no
      * player exists. The player is then tuned to request.
      */
-    public final void load(StreamSource streamKind, PlayRequest request) {
+    public final void load(PlaybackSource streamKind, PlayRequest request) {
         t3.j_2.e(streamKind, "source");
         t3.j_2.e(request, "request");
         final FrameLayout view = this.currentView;

@@ -5,8 +5,8 @@ import F.c0_2;
 import app.channel.PlaybackSelection;
 import app.channel.TunerUiState;
 import app.player.PlayerHost;
-import app.player.StreamInfo;
-import app.source.MediaSource;
+import app.player.PlayRequest;
+import playback.PlaybackSource;
 
 /**
  * Coroutine body that starts loading whatever selection is current when it runs.
@@ -42,8 +42,8 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
         // selection loads nothing.
         PlaybackSelection selection = ((TunerUiState) this.$guideState.getValue()).selection;
         if (selection != null) {
-            MediaSource source = selection.source;
-            StreamInfo stream = selection.stream;
+            PlaybackSource source = selection.source;
+            PlayRequest stream = selection.stream;
             this.$guideViewModel.load(source, stream);
         }
         return h3.o_2.a;

@@ -34,12 +34,12 @@ public final class StateLifecycleObserver implements LifecycleEventObserver {
                         // ON_STOP
                         case 4:
                             {
-                                // stopped is set even when there is no player, and nothing here
+                                // pendingStart is set even when there is no player, and nothing here
                                 // clears it on start.
-                                host.stopped = true;
+                                host.pendingStart = true;
                                 VideoPlayer player = host.player;
                                 if (player != null) {
-                                    player.stop();
+                                    player.pause();
                                 }
                                 break;
                             }
@@ -48,7 +48,7 @@ public final class StateLifecycleObserver implements LifecycleEventObserver {
                             {
                                 VideoPlayer player = host.player;
                                 if (player != null) {
-                                    player.start();
+                                    player.resume();
                                 }
                                 break;
                             }

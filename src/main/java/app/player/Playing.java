@@ -1,0 +1,9 @@
+package app.player;
+
+/** Playback is running. */
+public final class Playing implements PlayerEvent {
+    public static final Playing INSTANCE = new Playing();
+
+    private Playing() {
+    }
+}

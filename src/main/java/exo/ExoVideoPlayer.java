@@ -1,0 +1,63 @@
+package exo;
+
+import D3.u_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import app.player.PlayRequest;
+import app.player.VideoPlayer;
+
+/**
+ * Plays an HLS stream on ExoPlayer. [app.player.PlayerHost] builds it and fills its fields; the
+ * player's listener reports on eventChannel.
+ */
+public final class ExoVideoPlayer implements VideoPlayer {
+    public u_2 events;
+    public u_2 eventChannel;
+    public p1.C_2 exoPlayer;
+    public p2.H_2 playerView;
+
+    @Override
+    public final void attachTo(FrameLayout container) {
+        t3.j_2.e(container, "container");
+        ViewParent parent = playerView.getParent();
+        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView((View) playerView);
+        container.removeAllViews();
+        container.addView((View) playerView, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    /** The request's videoId is the stream's URL. */
+    @Override
+    public final void tune(PlayRequest request) {
+        t3.j_2.e(request, "request");
+        exoPlayer.setMediaItem(request.videoId);
+        if (request.startSeconds > 0) exoPlayer.seekTo(request.startSeconds * 1000);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
+    }
+
+    @Override
+    public final void pause() {
+        exoPlayer.setPlayWhenReady(false);
+    }
+
+    @Override
+    public final void resume() {
+        exoPlayer.setPlayWhenReady(true);
+    }
+
+    @Override
+    public final void destroy() {
+        exoPlayer.release();
+        ViewParent parent = playerView.getParent();
+        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView((View) playerView);
+    }
+
+    @Override
+    public final u_2 events() {
+        return events;
+    }
+}
