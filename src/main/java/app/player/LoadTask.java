@@ -1,0 +1,52 @@
+package app.player;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Launched once per player that [PlayerHost] builds: forwards the player's events to the host's
+ * eventChannel until the job is cancelled.
+ */
+public final class LoadTask extends n3.i_2 implements s3.e_2 {
+    public final VideoPlayer player;
+    public final PlayerHost host;
+    public int label;
+
+    public LoadTask(VideoPlayer player, PlayerHost host, l3.d_2 completion) {
+        super(2, completion);
+        this.player = player;
+        this.host = host;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((LoadTask) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new LoadTask(this.player, this.host, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                this.label = 1;
+                FlowCollector<Object> forward = (event, c) -> {
+                    this.host.eventChannel.p(event);
+                    return h3.o_2.a;
+                };
+                if (this.player.events().collect(forward, this) == suspended) return suspended;
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // A shared flow's collect ends only by an exception.
+        throw new kotlin.KotlinNothingValueException();
+    }
+}
