@@ -3,11 +3,9 @@
 package C1;
 
 public final class e_2 {
-    public final int kind;
     public final i1.e_2 attributes;
 
     public e_2(int kind, i1.e_2 attributes) {
-        this.kind = kind;
         this.attributes = attributes;
     }
 

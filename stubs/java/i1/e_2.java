@@ -2,9 +2,6 @@
 package i1;
 
 public final class e_2 {
-    public final int usage;
-
     public e_2(int usage) {
-        this.usage = usage;
     }
 }

@@ -4,10 +4,8 @@ package p1;
 import android.content.Context;
 
 public final class o_2 {
-    public final Context context;
     public boolean t;
 
     public o_2(Context context) {
-        this.context = context;
     }
 }
