@@ -84,7 +84,7 @@ import collections.EmptyMap;
 import continuations.Continuation;
 import continuations.ContinuationInterceptor;
 import continuations.ContinuationInterceptorKey;
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import continuations.EmptyCoroutineContext;
 
 import measure.MeasurePolicy;
@@ -1492,7 +1492,7 @@ public abstract class ComposeUtils {
             }
             MutableIntState hour = (MutableIntState) rememberedHour;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-88143029);
             Object hourEffect = composer.rememberedValue();
             if (hourEffect == empty) {
@@ -1953,7 +1953,7 @@ public abstract class ComposeUtils {
             }
             MutableIntState hour = (MutableIntState) rememberedHour;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1829511289);
             boolean clockInvalid = composer.changedInstance(viewModel);
             Object clockEffect = composer.rememberedValue();

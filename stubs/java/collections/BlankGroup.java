@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptySet under a readable name, used where INSTANCE is typed by
+// this class (the real object is final): an empty read-only set, equal to every empty set.
+package collections;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+public final class BlankGroup extends AbstractSet<Object> implements java.io.Serializable {
+    public static final BlankGroup INSTANCE = new BlankGroup();
+
+    private BlankGroup() {
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return i3.v_2.k.iterator();
+    }
+}

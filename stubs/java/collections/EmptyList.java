@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptyList under a readable name: INSTANCE is the real empty list.
+package collections;
+
+import java.util.List;
+
+public final class EmptyList {
+    public static final List INSTANCE = i3.t_2.k;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptyMap under a readable name: INSTANCE is the real empty map.
+package collections;
+
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = i3.u_2.k;
+
+    private EmptyMap() {
+    }
+}

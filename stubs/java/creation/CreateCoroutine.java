@@ -1,0 +1,42 @@
+// Stand-in for the stdlib's createCoroutineFromSuspendFunction continuation for an empty context
+// (createCoroutineUnintercepted of a lambda that is no BaseContinuationImpl): the first resume
+// calls block(receiver, this), the second passes its result on to the completion.
+package creation;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public class CreateCoroutine extends suspend.BaseContinuationImpl {
+    private final Object receiver;
+    private final Function2 block;
+    private int label;
+
+    public CreateCoroutine(kotlin.coroutines.Continuation<Object> completion, Object receiver, Function2 block) {
+        super(completion);
+        this.receiver = receiver;
+        this.block = block;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0:
+                label = 1;
+                ResultKt.throwOnFailure(result);
+                return block.invoke(receiver, this);
+            case 1:
+                label = 2;
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("This coroutine had already completed");
+        }
+    }
+}
