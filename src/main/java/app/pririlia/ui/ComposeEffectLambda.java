@@ -41,7 +41,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // The argument obj is used only by the default branch. Kinds 0 to 3 ignore it.
         switch (kind) {
             case 0:
