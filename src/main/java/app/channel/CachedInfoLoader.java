@@ -53,13 +53,13 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
                     // Only a positive version code announces an update.
                     if (versionCode > 0) {
                         ArrayList<Object> notes = new ArrayList<>();
-                        for (Object note : dto.changes) {
+                        for (Object note : dto.notes) {
                             if (!z3.e_2.K((String) note)) {
                                 notes.add(note);
                             }
                         }
                         List shown = i3.k_2.n0(6, notes);
-                        manifest = new UpdateManifest(dto.versionName, versionCode, dto.downloadUrl, dto.sizeBytes, dto.sha256, shown, dto.mandatory);
+                        manifest = new UpdateManifest(dto.version, versionCode, dto.commit, dto.sizeBytes, dto.sha256, shown, dto.signed);
                     }
                 }
             } catch (Throwable t) {

@@ -28,7 +28,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
     @Override
     public final Object k(Object result) {
         Z3.d_2.N(result);
-        File file = this.viewModel.repository.snapshotFile;
+        File file = this.viewModel.repository.scheduleFile;
         try {
             if (!file.isFile()) {
                 return null;
@@ -49,6 +49,8 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
         }
         try {
             file.delete();
+            // Without its ETag the next fetch gets the whole schedule, not a 304.
+            this.viewModel.repository.etagFile.delete();
         } catch (Throwable th) {
             Z3.d_2.j(th);
         }

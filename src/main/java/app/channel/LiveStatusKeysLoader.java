@@ -30,7 +30,7 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
         LiveStatusClient client = this.viewModel.liveResolver;
         Set keys = i3.v_2.k;
         try {
-            R3.s_2 httpClient = client.httpClient;
+            R3.s_2 httpClient = client.client;
             R3.k_2 builder = new R3.k_2(1);
             builder.A(client.baseUrl + "/live-status");
             R3.v_2 response = httpClient.a(builder.b()).e();
@@ -47,8 +47,8 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
                     }
                     String json = text == null ? "" : text;
                     LiveStatusDto status = (LiveStatusDto) client.json.a(LiveStatusDto.Companion.serializer(), json);
-                    if (!status.error) {
-                        found = status.channels.keySet();
+                    if (!status.stale) {
+                        found = status.live.keySet();
                     } else {
                         found = keys;
                     }

@@ -4,8 +4,8 @@ import app.pririlia.live.WeatherDocDto;
 import app.pririlia.live.WeatherDto;
 import app.pririlia.live.WeatherRepository;
 import model.AreaQuery;
-import tv.guide.AreaCities;
-import tv.guide.AreaKeys;
+import tv.guide.ChannelSections;
+import tv.guide.RegionSlugs;
 
 import java.io.File;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
         WeatherRepository repository = this.weatherRepository;
         String group = query.group;
         // Current time shifted to Japan Standard Time (UTC+9).
-        long seconds = repository.clock.epochSeconds() + 32400L;
+        long seconds = repository.clock.nowSeconds() + 32400L;
         long days = seconds / 86400L;
         // Floor division into days, counted from 0000-03-01.
         long shiftedDay = (seconds - 86400L * days != 0L && ((seconds ^ 0x15180L) >> 63 | 1L) < 0L ? days - 1L : days) + 719468;
@@ -134,7 +134,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             }
         }
         Object forecasts = repository.forecasts;
-        Object cityTable = AreaCities.byGroup;
+        Object cityTable = RegionSlugs.slugByRegion;
         String defaultCity = "tokyo";
         String override = query.weatherCity;
         String city = null;
@@ -142,7 +142,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             city = override;
         }
         if (city == null) {
-            city = (String) ((Map) AreaCities.byGroup).get(AreaKeys.of(group));
+            city = (String) ((Map) RegionSlugs.slugByRegion).get(ChannelSections.normalizeGroup(group));
             if (city == null) {
                 city = "tokyo";
             }
@@ -150,7 +150,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
         WeatherDto weather = (WeatherDto) ((Map) forecasts).get(city);
         if (weather == null) {
             Object currentForecasts = repository.forecasts;
-            String mapped = (String) ((Map) AreaCities.byGroup).get(AreaKeys.of(group));
+            String mapped = (String) ((Map) RegionSlugs.slugByRegion).get(ChannelSections.normalizeGroup(group));
             weather = (WeatherDto) ((Map) currentForecasts).get(mapped != null ? mapped : defaultCity);
         }
         return weather;

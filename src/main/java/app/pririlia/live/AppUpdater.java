@@ -14,19 +14,19 @@ public final class AppUpdater
     public AppUpdater(R3.s_2 client)
     {
         // Binds ApkUrlPolicy.isTrustedApkUrl, which takes a String and returns a boolean, and
-        // stores it as apkUrlCheck.
+        // stores it as urlCheck.
         a0_2 trustedUrlCheck = new a0_2(1, ApkUrlPolicy.INSTANCE, ApkUrlPolicy.class, "isTrustedApkUrl", "isTrustedApkUrl(Ljava/lang/String;)Z", 0, 1);
-        this.client = client;
+        this.httpClient = client;
         manifestUrl = "https://media-host.example/tv.json";
         apkUrl = "https://media-host.example/tv.apk";
-        apkUrlCheck = trustedUrlCheck;
+        urlCheck = trustedUrlCheck;
         // Created once per AppUpdater from a.a_2.d.
-        lazyState = a.a_2.d(new A3.r_2(5));
+        json = a.a_2.d(new A3.r_2(5));
     }
 
-    public final R3.s_2 client;
+    public final R3.s_2 httpClient;
     public final String manifestUrl;
     public final String apkUrl;
-    public final s3.c_2 apkUrlCheck;
-    public final O3.f_2 lazyState;
+    public final s3.c_2 urlCheck;
+    public final O3.f_2 json;
 }

@@ -1,11 +1,8 @@
 package app.pririlia.live;
 
-import async.ConfigAction;
-import http.HttpClient;
 import http.HttpResponse;
 import http.RequestBuilder;
 import json.ConfiguredJsonCodec;
-import support.Factories;
 import transport.ResponseContent;
 
 import java.net.URLEncoder;
@@ -19,11 +16,11 @@ public final class LiveStatusClient {
      */
     public static final LiveStatus EMPTY_STATUS = new LiveStatus(null, false);
 
-    public final HttpClient client;
+    public final R3.s_2 client;
     public final String baseUrl = "https://live.example";
-    public final ConfiguredJsonCodec json = Factories.createJson(new ConfigAction(2));
+    public final ConfiguredJsonCodec json = a.a_2.d(new A3.r_2(2));
 
-    public LiveStatusClient(HttpClient client) {
+    public LiveStatusClient(R3.s_2 client) {
         this.client = client;
     }
 

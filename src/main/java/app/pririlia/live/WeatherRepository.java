@@ -10,33 +10,33 @@ import java.util.Map;
  * sits inside cacheDir.
  */
 public final class WeatherRepository {
-    public String lastDay;
+    public String cachedDate;
     public final File cacheDir;
-    public final R3.s_2 client;
+    public final R3.s_2 httpClient;
     public final Clock clock;
     public final String url;
     public final O3.f_2 json;
     public final File cacheFile;
-    public Object cache;
+    public Object forecasts;
 
     public WeatherRepository(File cacheDir, R3.s_2 client, Clock clock) {
         this.cacheDir = cacheDir;
-        this.client = client;
+        this.httpClient = client;
         this.clock = clock;
         this.url = "https://weather-feed.example/weather.json";
         this.json = a.a_2.d(new A3.r_2(6));
         this.cacheFile = new File(cacheDir, "weather.json");
         // Starts with the same default map WeatherDocDto uses for absent prefectures, until
-        // rebuildIndex runs.
-        this.cache = i3.u_2.k;
+        // apply runs.
+        this.forecasts = i3.u_2.k;
     }
 
     /**
-     * lastDay is set before the cache swap. The new map replaces the old one in a single
+     * cachedDate is set before the forecasts swap. The new map replaces the old one in a single
      * assignment and is never mutated afterwards here.
      */
-    public final void rebuildIndex(WeatherDocDto weatherDocDto) {
-        this.lastDay = weatherDocDto.day;
+    public final void apply(WeatherDocDto weatherDocDto) {
+        this.cachedDate = weatherDocDto.day;
         Map<String, ForecastDto> prefectures = weatherDocDto.prefectures;
         // LinkedHashMap keeps the document's prefecture order.
         LinkedHashMap linkedHashMap = new LinkedHashMap(i3.w_2.X(prefectures.size()));
@@ -49,11 +49,11 @@ public final class WeatherRepository {
             WeatherDto weatherDto = new WeatherDto((String) entry.getKey(), forecast.code, forecast.hi, forecast.lo, forecast.hourly, weatherDocDto.day);
             linkedHashMap.put(key, weatherDto);
         }
-        this.cache = linkedHashMap;
+        this.forecasts = linkedHashMap;
     }
 
     // Returns null when the text cannot be parsed or lists no prefectures.
-    public final WeatherDocDto parseWeather(String str) {
+    public final WeatherDocDto parse(String str) {
         Object result;
         try {
             WeatherDocDtoCompanion weatherDocDtoCompanion = WeatherDocDto.Companion;

@@ -1,0 +1,18 @@
+package model
+
+/**
+ * One channel of the schedule: built by ScheduleParser from a ChannelDto and its map key.
+ * scheduleBase is the loop period in seconds; logoUrl is never null, weatherCity never empty.
+ */
+data class AreaQuery(
+    @JvmField val id: String,
+    @JvmField val number: Int,
+    @JvmField val name: String,
+    @JvmField val group: String,
+    @JvmField val scheduleBase: Long,
+    @JvmField val videos: List<ScheduleItem>,
+    @JvmField val hasLive: Boolean,
+    @JvmField val hlsUrl: String?,
+    @JvmField val logoUrl: String,
+    @JvmField val weatherCity: String?,
+)

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization.json.internal.JsonStreamsKt (obfuscated name): e =
+// decodeByReader, handed on to the public Json.decodeFromStream.
+package P3;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JvmStreamsKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static Object e(O3.c_2 json, DeserializationStrategy deserializer, A0.p_2 reader) {
+        return JvmStreamsKt.decodeFromStream(json.json, deserializer, reader.stream);
+    }
+}
