@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionContext (obfuscated name).
+package F;
+
+public abstract class p_2 {
+}
