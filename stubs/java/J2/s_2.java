@@ -1,0 +1,14 @@
+// Stand-in for LazyDsl's items(list) contentType lambda (obfuscated name): no content types, null.
+package J2;
+
+import java.util.List;
+
+public final class s_2 implements s3.c_2 {
+    public s_2(int kind, List list) {
+    }
+
+    @Override
+    public Object b(Object index) {
+        return null;
+    }
+}

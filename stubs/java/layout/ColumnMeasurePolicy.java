@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy under a readable name.
+package layout;
+
+public class ColumnMeasurePolicy extends m0.A_2 {
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        super("column", arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RowMeasurePolicy under a readable name.
+package layout;
+
+public class RowMeasurePolicy extends m0.A_2 {
+    public RowMeasurePolicy(Object arrangement, Object alignment) {
+        super("row", arrangement, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's node factory (() -> LayoutNode).
+package node;
+
+public interface NodeConstructor {
+    LayoutNode create();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy (obfuscated name).
+package t;
+
+public final class q_2 extends layout.ColumnMeasurePolicy {
+    public q_2(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RowMeasurePolicy (obfuscated name).
+package t;
+
+public final class y_2 extends layout.RowMeasurePolicy {
+    public y_2(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
+}
