@@ -1,0 +1,10 @@
+// Stand-in for Compose animation's FiniteAnimationSpec (no animation runs here).
+package animation;
+
+public class FiniteAnimationSpec {
+    public final float stiffness;
+
+    public FiniteAnimationSpec(float stiffness) {
+        this.stiffness = stiffness;
+    }
+}
