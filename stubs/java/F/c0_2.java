@@ -1,10 +1,10 @@
 // Stand-in for Compose's MutableState (obfuscated name): a value with structural equality whose
-// changes recompose the scopes that read it.
+// changes recompose the scopes that read it (also the state.MutableValueHolder the lambdas read).
 package F;
 
 import java.util.Objects;
 
-public final class c0_2 extends runtime.StateObject implements runtime.MutableState {
+public final class c0_2 extends runtime.StateObject implements runtime.MutableState, state.MutableValueHolder {
     private volatile Object value;
 
     public c0_2(Object value) {
