@@ -1,5 +1,6 @@
-// Stand-in for merged kotlinx.serialization helpers (obfuscated name). JSON members only: y =
-// String.serializer().nullable, d = Json(Json.Default, builderAction).
+// Stand-in for library helpers R8 merged into a.a_2: y = String.serializer().nullable,
+// d = Json(Json.Default, builderAction) (kotlinx.serialization); e = Offset(x, y) packed as raw float
+// bits, s = Modifier.clip(shape) (Compose).
 package a;
 
 import kotlinx.serialization.json.Json;
@@ -15,5 +16,13 @@ public final class a_2 {
 
     public static O3.f_2 d(s3.c_2 builderAction) {
         return new O3.f_2(JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) builderAction));
+    }
+
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static R.l_2 s(R.l_2 modifier, A0.a_2 shape) {
+        return helpers.UiHelpers.clip(modifier, shape);
     }
 }

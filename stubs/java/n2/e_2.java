@@ -1,4 +1,5 @@
-// Stand-in for kotlin.io.TextStreamsKt (obfuscated name): o = readText.
+// Stand-in for library helpers R8 merged into n2.e_2: o = kotlin.io.TextStreamsKt.readText; a is
+// Canvas, b is LazyColumn, s is stringResource (Compose).
 package n2;
 
 import java.io.Reader;
@@ -9,5 +10,22 @@ public final class e_2 {
 
     public static String o(Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Canvas(modifier, onDraw): a node whose modifier keeps the draw lambda (LayoutNode.draw runs it). */
+    public static void a(R.l_2 modifier, s3.c_2 onDraw, F.r_2 composer, int changed) {
+        layout.BoxLayout.emit(composer, new m0.A_2("canvas", null, null), modifier.d(new o0.P_2("drawBehind", onDraw)));
+        composer.end(true);
+    }
+
+    public static void b(R.l_2 modifier, u.x_2 state, Object contentPadding, boolean reverseLayout, t.c_2 arrangement,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, s3.c_2 content,
+                         F.r_2 composer, int changed, int mask) {
+        resources.ComposeSupport.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, mask);
+    }
+
+    public static String s(int id, F.r_2 composer) {
+        return resources.ComposeSupport.stringResource(id, composer);
     }
 }
