@@ -1,0 +1,58 @@
+package app.pririlia;
+
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import testing.Backend;
+
+/**
+ * The README's start command: runs MainActivity in Robolectric against stubs/backend, prints what
+ * the screen shows after loading and after each key of -Dkeys (KeyEvent names without KEYCODE_,
+ * comma-separated), on the screen -Dscreen=tv|phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+    @Test
+    public void run() throws Exception {
+        if (System.getProperty("backend") == null) System.setProperty("backend", Backend.start());
+        if (!"phone".equals(System.getProperty("screen"))) RuntimeEnvironment.setQualifiers("+television");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        show(activity, "after loading");
+        for (String key : System.getProperty("keys", "").split(",")) {
+            if (key.isEmpty()) continue;
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            show(activity, "after " + key.trim());
+        }
+    }
+
+    /** Lets the app's work settle, then prints the texts shown. */
+    static List<String> show(MainActivity activity, String title) throws InterruptedException {
+        List<String> texts = settle(activity);
+        System.out.println("== " + title);
+        for (String text : texts) System.out.println("  " + text);
+        return texts;
+    }
+
+    static List<String> settle(MainActivity activity) throws InterruptedException {
+        List<String> last = null;
+        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(40);
+            List<String> now = activity.composeView.texts();
+            if (activity.pendingView.getVisibility() == android.view.View.VISIBLE) now.add(0, activity.pendingView.getText().toString());
+            quiet = now.equals(last) ? quiet + 1 : 0;
+            last = now;
+        }
+        return last;
+    }
+}
