@@ -10,10 +10,10 @@ import screens.StateToggleLambda;
 
 import app.pririlia.live.WeatherDto;
 
-import effects.EffectLambda;
+import app.pririlia.ui.ComposeEffectLambda;
 
-import model.Channel;
-import model.SegmentEntry;
+import model.AreaQuery;
+import model.ScheduleItem;
 import model.SegmentLocation;
 
 import runtime.ComposeNodeUtils;
@@ -34,22 +34,22 @@ import runtime.State;
 
 import snapshots.SnapshotIntRef;
 
-import tuner.ChannelRowRestart;
-import tuner.ChannelStripItems;
+import app.ui.compose.ComposableWrapper;
+import app.ui.compose.LazyRowLambda;
 import tuner.FullscreenEffect;
 import tuner.HourTickEffect;
 import tuner.ListIndexLambda;
-import tuner.MessageRestart;
-import tuner.NowPlayingEffect;
+import app.ui.compose.TextComposable;
+import app.weather.LoadGuideSuspend;
 import tuner.PlayerBindEffect;
-import tuner.PlayerLambda;
-import tuner.RestartLambda;
-import tuner.ScreenLambda;
+import app.ui.compose.LayoutEffectLambda;
+import app.ui.compose.ListItemsLambda;
+import app.ui.compose.ListBuilderLambda;
 import tuner.ScrollEffect;
-import tuner.ScrollToChannelEffect;
-import tuner.ToggleStateLambda;
-import tuner.UpdateBannerRestart;
-import tuner.ViewModelLambda;
+import app.weather.g_2;
+import app.ui.compose.ToggleStateAction;
+import app.ui.compose.ParamsComposable;
+import app.ui.compose.MultiFunctionLambda;
 import tuner.ViewModelReference;
 
 import vector.PathNode;
@@ -131,7 +131,7 @@ import material.Texts;
 
 import app.player.PlayerHost;
 
-import schedule.Schedules;
+import tv.guide.ChannelSections;
 import tv.guide.UpdateManifest;
 
 import coroutinesinternal.CoroutineScope;
@@ -140,24 +140,22 @@ import coroutinesinternal.InterceptedContinuation;
 import scale.ScaleFactor;
 
 import app.channel.ChannelViewModel;
-import viewmodel.GuideState;
-import viewmodel.NowPlaying;
-import viewmodel.UiState;
-import viewmodel.UpdateState;
+import app.channel.TimeshiftState;
+import app.channel.PendingPlayback;
+import app.channel.TunerUiState;
+import app.channel.UpdateUiState;
 
 import httpstatus.StatusLine;
 
-import guide.BannerContent;
+import app.weather.WeatherAnimatedContent;
 import guide.ChannelChangeEffect;
-import guide.ChannelList;
+import app.weather.CityListUi;
 import guide.GuideClockEffect;
-import guide.GuideNowPlayingEffect;
-import guide.GuidePlayerEffect;
-import guide.GuideScreen;
-import guide.NowPlayingRestart;
+import app.weather.GuideComposables;
+import app.weather.ChannelRowContent;
 import guide.RegionLockedReference;
 import app.weather.WeatherCard;
-import guide.WeatherCardState;
+import app.weather.ClockWeatherState;
 
 import lambdas.ComposableLambdas;
 
@@ -279,12 +277,12 @@ public abstract class ComposeUtils {
                 int index = 0;
                 while (iterator.hasNext()) {
                     int nextIndex = index + 1;
-                    SegmentEntry entry = (SegmentEntry) iterator.next();
+                    ScheduleItem entry = (ScheduleItem) iterator.next();
                     long segmentEnd = entry.duration + segmentStart;
                     // Segments lie back to back from 0. With durations 40 and 60, offset 70 lands
                     // in index 1, 30 into that segment.
                     if (offset < segmentEnd) {
-                        String id = entry.id;
+                        String id = entry.videoId;
                         String title = entry.title;
                         return new SegmentLocation(id, title, index, offset - segmentStart);
                     }
@@ -293,8 +291,8 @@ public abstract class ComposeUtils {
                 }
                 // Reached when the durations add up to no more than the offset, for example
                 // durations 40 and 40 with offset 90.
-                SegmentEntry last = (SegmentEntry) CollectionUtils.last(segments);
-                String id = last.id;
+                ScheduleItem last = (ScheduleItem) CollectionUtils.last(segments);
+                String id = last.videoId;
                 int lastIndex = CollectionIndices.lastIndex(segments);
                 String title = last.title;
                 return new SegmentLocation(id, title, lastIndex, 0L);
@@ -934,7 +932,7 @@ public abstract class ComposeUtils {
         // skip path too.
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(changed, defaults, title, shownSubtitle);
+            recomposeScope.block = new ListItemsLambda(changed, defaults, title, shownSubtitle);
         }
     }
 
@@ -1099,7 +1097,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new NowPlayingRestart(number, name, subtitle, programTitle, playHint, liveBadge, changed);
+            recomposeScope.block = new ChannelRowContent(number, name, subtitle, programTitle, playHint, liveBadge, changed);
         }
     }
 
@@ -1114,7 +1112,7 @@ public abstract class ComposeUtils {
         return function2.invoke(param, probeCoroutineCreated);
     }
 
-    public static final void channelRow(Channel channel, boolean focused, boolean selected, boolean showDot, String statusText, boolean failed,
+    public static final void channelRow(AreaQuery channel, boolean focused, boolean selected, boolean showDot, String statusText, boolean failed,
             Function0 onClick, Function0 onBadgeClick, Composer composer, int changed) {
         String subtitle = statusText;
         composer.startRestartGroup(1275724090);
@@ -1247,8 +1245,8 @@ public abstract class ComposeUtils {
             Texts.text(channel.name, nameWeight, 0L, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120820);
             composer.end(true);
-            // Subtitle priority: the failure text, then statusText as passed, then the restriction
-            // notice, then the channel description.
+            // Subtitle priority: the failure text, then statusText as passed, then the channel's
+            // group (the data carries no description or restriction notice).
             if (failed) {
                 composer.startReplaceGroup(2045751901);
                 subtitle = ComposeSupport.stringResource(2131493073, composer);
@@ -1256,14 +1254,10 @@ public abstract class ComposeUtils {
             } else if (statusText != null) {
                 composer.startReplaceGroup(2045754430);
                 composer.end(false);
-            } else if (channel.restriction != null) {
-                composer.startReplaceGroup(2045756122);
-                subtitle = ComposeSupport.stringResource(2131492960, composer);
-                composer.end(false);
             } else {
                 composer.startReplaceGroup(2045758427);
                 composer.end(false);
-                subtitle = channel.description;
+                subtitle = channel.group;
             }
             long subtitleSize = android.support.v4.media.session.b_2.L(13);
             long subtitleColor;
@@ -1282,7 +1276,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-1954489321);
             // The badge appears only on a focused live channel, and selection only changes its
             // colors. Its click goes to onBadgeClick, separate from the row's onClick.
-            if (focused && channel.live) {
+            if (focused && channel.hasLive) {
                 String badgeText = ComposeSupport.stringResource(2131492958, composer);
                 composer.startReplaceGroup(-1954485571);
                 long badgeTextColor = selected ? ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onPrimary : ColorConstants.white;
@@ -1309,7 +1303,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChannelRowRestart(channel, focused, selected, showDot, statusText, failed, onClick, onBadgeClick, changed);
+            recomposeScope.block = new ComposableWrapper(channel, focused, selected, showDot, statusText, failed, (s3.a_2) onClick, (s3.a_2) onBadgeClick, changed);
         }
     }
 
@@ -1340,13 +1334,13 @@ public abstract class ComposeUtils {
             if (channels.isEmpty()) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new RestartLambda(channels, selectedIndex, onSelect, changed, 0);
+                    earlyScope.block = new ListItemsLambda(channels, selectedIndex, onSelect, changed, 0);
                 }
                 return;
             }
             // This is recomputed on every composition. A different result invalidates the
             // remembered items below.
-            Integer playingIndex = Schedules.currentIndex(channels);
+            Integer playingIndex = ChannelSections.countGeographicSections(channels);
             LazyListState listState = LazyListStates.rememberLazyListState(composer);
             Integer selectedKey = selectedIndex;
             composer.startReplaceGroup(1650837179);
@@ -1360,7 +1354,7 @@ public abstract class ComposeUtils {
             // remembered block is rebuilt when the list, the index or the list state changes, so
             // it never scrolls with stale values.
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new ScrollToChannelEffect(selectedIndex, channels, listState, null);
+                scrollEffect = new g_2(selectedIndex, channels, (u.x_2) listState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Function2 scrollBlock = (Function2) scrollEffect;
@@ -1381,7 +1375,7 @@ public abstract class ComposeUtils {
             boolean itemsInvalid = indexBits == 32 | (composer.changedInstance(channels) | composer.changed(playingIndex)) | (dirty & 0x380) == 256;
             Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
-                items = new ChannelStripItems(channels, playingIndex, selectedIndex, onSelect);
+                items = new LazyRowLambda(channels, playingIndex, selectedIndex, (s3.c_2) onSelect);
                 composer.updateRememberedValue(items);
             }
             Function1 content = (Function1) items;
@@ -1390,7 +1384,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(channels, selectedIndex, onSelect, changed, 1);
+            recomposeScope.block = new ListItemsLambda(channels, selectedIndex, onSelect, changed, 1);
         }
     }
 
@@ -1441,7 +1435,7 @@ public abstract class ComposeUtils {
             boolean playerChanged = composer.changedInstance(player);
             Object releaseEffect = composer.rememberedValue();
             if (playerChanged || releaseEffect == empty) {
-                releaseEffect = new PlayerLambda(player, 0);
+                releaseEffect = new LayoutEffectLambda(player, 0);
                 composer.updateRememberedValue(releaseEffect);
             }
             Function1 releaseBlock = (Function1) releaseEffect;
@@ -1457,7 +1451,7 @@ public abstract class ComposeUtils {
             boolean lifecycleInvalid = composer.changedInstance(activity) | composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
-                lifecycleEffect = new ScreenLambda(lifecycleOwner, activity, player, 2);
+                lifecycleEffect = new ListBuilderLambda(lifecycleOwner, activity, player, 2);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             Function1 lifecycleBlock = (Function1) lifecycleEffect;
@@ -1470,15 +1464,15 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedDisposable);
             }
             LifecycleEffect lifecycleDisposable = (LifecycleEffect) rememberedDisposable;
-            NowPlaying nowPlaying = ((UiState) uiState.getValue()).nowPlaying;
+            PendingPlayback nowPlaying = ((TunerUiState) uiState.getValue()).playback;
             // Keying by the now-playing timestamp restarts the effect only when a different item
             // starts. The key is null while nothing plays.
-            Long nowPlayingKey = nowPlaying != null ? Long.valueOf(nowPlaying.timestamp) : null;
+            Long nowPlayingKey = nowPlaying != null ? Long.valueOf(nowPlaying.seq) : null;
             composer.startReplaceGroup(-88160164);
             boolean nowPlayingInvalid = composer.changed(uiState) | composer.changedInstance(player);
             Object nowPlayingEffect = composer.rememberedValue();
             if (nowPlayingInvalid || nowPlayingEffect == empty) {
-                nowPlayingEffect = new NowPlayingEffect(uiState, player, null);
+                nowPlayingEffect = new LoadGuideSuspend((F.c0_2) uiState, player, null);
                 composer.updateRememberedValue(nowPlayingEffect);
             }
             Function2 nowPlayingBlock = (Function2) nowPlayingEffect;
@@ -1554,7 +1548,7 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-88074800);
             Object exitFullscreen = composer.rememberedValue();
             if (exitFullscreen == empty) {
-                exitFullscreen = new ToggleStateLambda(fullscreen, controlsVisible, 0);
+                exitFullscreen = new ToggleStateAction((F.c0_2) fullscreen, (F.c0_2) controlsVisible, 0);
                 composer.updateRememberedValue(exitFullscreen);
             }
             Function0 onBack = (Function0) exitFullscreen;
@@ -1562,7 +1556,7 @@ public abstract class ComposeUtils {
             // Back is intercepted only while fullscreen, and the handler leaves fullscreen.
             ComposeHelpers.backHandler(fullscreenNow, onBack, composer, 48);
             LazyListState listState = LazyListStates.rememberLazyListState(composer);
-            List channels = ((UiState) uiState.getValue()).channels;
+            List channels = ((TunerUiState) uiState.getValue()).channelSections;
             composer.startReplaceGroup(-88061881);
             boolean channelsChanged = composer.changed(channels);
             Object rememberedFocus = composer.rememberedValue();
@@ -1576,7 +1570,7 @@ public abstract class ComposeUtils {
             }
             State focusedIndex = (State) rememberedFocus;
             composer.end(false);
-            Channel currentChannel = ((UiState) uiState.getValue()).currentChannel;
+            AreaQuery currentChannel = ((TunerUiState) uiState.getValue()).currentChannel;
             String currentId = currentChannel != null ? currentChannel.id : null;
             composer.startReplaceGroup(-88051678);
             boolean scrollInvalid = composer.changed(uiState) | composer.changed(listState);
@@ -1645,7 +1639,7 @@ public abstract class ComposeUtils {
             boolean playerChangedForView = composer.changedInstance(player);
             Object rememberedUpdate = composer.rememberedValue();
             if (playerChangedForView || rememberedUpdate == empty) {
-                rememberedUpdate = new PlayerLambda(player, 1);
+                rememberedUpdate = new LayoutEffectLambda(player, 1);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function1 viewUpdate = (Function1) rememberedUpdate;
@@ -1671,17 +1665,17 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-1510480565);
             // The "not-live" status shows its own message, independent of the error and
             // unavailable messages below.
-            if (Intrinsics.areEqual(((UiState) uiState.getValue()).liveStatus, "not-live")) {
+            if (Intrinsics.areEqual(((TunerUiState) uiState.getValue()).liveStatus, "not-live")) {
                 messageBox(ComposeSupport.stringResource(2131492961, composer), null, composer, 48);
             }
             composer.end(false);
             // An error takes precedence over unavailability; only one of the two messages is
             // shown.
-            if (((UiState) uiState.getValue()).errorVisible) {
+            if (((TunerUiState) uiState.getValue()).errorVisible) {
                 composer.startReplaceGroup(419902641);
                 messageBox(ComposeSupport.stringResource(2131493081, composer), ComposeSupport.stringResource(2131493080, composer), composer, 0);
                 composer.end(false);
-            } else if (((UiState) uiState.getValue()).unavailableVisible) {
+            } else if (((TunerUiState) uiState.getValue()).liveUnavailable) {
                 composer.startReplaceGroup(420126151);
                 messageBox(ComposeSupport.stringResource(2131492875, composer), ComposeSupport.stringResource(2131492874, composer), composer, 0);
                 composer.end(false);
@@ -1697,7 +1691,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1510456508);
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == empty) {
-                    rememberedToggle = new ToggleStateLambda(fullscreen, controlsVisible, 1);
+                    rememberedToggle = new ToggleStateAction((F.c0_2) fullscreen, (F.c0_2) controlsVisible, 1);
                     composer.updateRememberedValue(rememberedToggle);
                 }
                 Function0 onToggle = (Function0) rememberedToggle;
@@ -1711,20 +1705,20 @@ public abstract class ComposeUtils {
             // The strip, the update banner, key handling and the channel list exist only outside
             // fullscreen. Entering fullscreen removes them from the composition.
             if (!(Boolean) fullscreen.getValue()) {
-                List stripChannels = ((UiState) uiState.getValue()).channels;
+                List stripChannels = ((TunerUiState) uiState.getValue()).channelSections;
                 int focusedIndexValue = ((Number) focusedIndex.getValue()).intValue();
                 composer.startReplaceGroup(-847789829);
                 boolean selectInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(uiState);
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectInvalid || rememberedSelect == empty) {
-                    rememberedSelect = new ScreenLambda(coroutineScope, listState, uiState, 0);
+                    rememberedSelect = new ListBuilderLambda(coroutineScope, listState, uiState, 0);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
                 composer.end(false);
                 // changed 0 makes channelStrip compare every argument itself.
                 channelStrip(stripChannels, focusedIndexValue, onSelect, composer, 0);
-                UpdateState update = ((UiState) uiState.getValue()).update;
+                UpdateUiState update = ((TunerUiState) uiState.getValue()).updateState;
                 composer.startReplaceGroup(-847776057);
                 boolean downloadInvalid = composer.changedInstance(viewModel);
                 Object rememberedDownload = composer.rememberedValue();
@@ -1752,7 +1746,7 @@ public abstract class ComposeUtils {
                 boolean keysInvalid = composer.changedInstance(viewModel);
                 Object rememberedKeys = composer.rememberedValue();
                 if (keysInvalid || rememberedKeys == empty) {
-                    rememberedKeys = new ViewModelLambda(1, viewModel);
+                    rememberedKeys = new MultiFunctionLambda(1, viewModel);
                     composer.updateRememberedValue(rememberedKeys);
                 }
                 Function1 onKey = (Function1) rememberedKeys;
@@ -1762,7 +1756,7 @@ public abstract class ComposeUtils {
                 boolean listInvalid = composer.changed(uiState) | composer.changedInstance(viewModel);
                 Object rememberedList = composer.rememberedValue();
                 if (listInvalid || rememberedList == empty) {
-                    rememberedList = new ScreenLambda(uiState, viewModel, hour);
+                    rememberedList = new ListBuilderLambda((F.c0_2) uiState, viewModel, (F.g0_2) hour);
                     composer.updateRememberedValue(rememberedList);
                 }
                 Function1 listContent = (Function1) rememberedList;
@@ -1850,7 +1844,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MessageRestart(changed, 0, title, detail);
+            recomposeScope.block = new TextComposable(changed, 0, title, detail);
         }
     }
 
@@ -1885,7 +1879,7 @@ public abstract class ComposeUtils {
             boolean bindInvalid = composer.changedInstance(player) | composer.changedInstance(viewModel);
             Object bindEffect = composer.rememberedValue();
             if (bindInvalid || bindEffect == empty) {
-                bindEffect = new GuidePlayerEffect(player, viewModel, null);
+                bindEffect = new PlayerBindEffect(player, viewModel, null);
                 composer.updateRememberedValue(bindEffect);
             }
             Function2 bindBlock = (Function2) bindEffect;
@@ -1895,7 +1889,7 @@ public abstract class ComposeUtils {
             boolean playerChanged = composer.changedInstance(player);
             Object releaseEffect = composer.rememberedValue();
             if (playerChanged || releaseEffect == empty) {
-                releaseEffect = new PlayerLambda(player, 2);
+                releaseEffect = new LayoutEffectLambda(player, 2);
                 composer.updateRememberedValue(releaseEffect);
             }
             Function1 releaseBlock = (Function1) releaseEffect;
@@ -1906,19 +1900,19 @@ public abstract class ComposeUtils {
             boolean lifecycleInvalid = composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
-                lifecycleEffect = new EffectLambda(lifecycleOwner, 3, player);
+                lifecycleEffect = new ComposeEffectLambda(lifecycleOwner, 3, player);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             Function1 lifecycleBlock = (Function1) lifecycleEffect;
             composer.end(false);
             ComposeRuntime.disposableEffect(lifecycleOwner, player, lifecycleBlock, composer);
-            NowPlaying nowPlaying = ((UiState) uiState.getValue()).nowPlaying;
-            Long nowPlayingKey = nowPlaying != null ? Long.valueOf(nowPlaying.timestamp) : null;
+            PendingPlayback nowPlaying = ((TunerUiState) uiState.getValue()).playback;
+            Long nowPlayingKey = nowPlaying != null ? Long.valueOf(nowPlaying.seq) : null;
             composer.startReplaceGroup(-1829535588);
             boolean nowPlayingInvalid = composer.changed(uiState) | composer.changedInstance(player);
             Object nowPlayingEffect = composer.rememberedValue();
             if (nowPlayingInvalid || nowPlayingEffect == empty) {
-                nowPlayingEffect = new GuideNowPlayingEffect(uiState, player, null);
+                nowPlayingEffect = new LoadGuideSuspend((F.c0_2) uiState, player, null);
                 composer.updateRememberedValue(nowPlayingEffect);
             }
             Function2 nowPlayingBlock = (Function2) nowPlayingEffect;
@@ -1938,7 +1932,7 @@ public abstract class ComposeUtils {
             if (rememberedLabel == empty) {
                 // The label is computed once, on first composition. After that it changes only
                 // through code that holds this state.
-                rememberedLabel = ComposeRuntime.mutableStateOf(UiHelpers.runBlockingValue(viewModel.preferences.read(), new SharedLambda(7)), structuralPolicy);
+                rememberedLabel = ComposeRuntime.mutableStateOf(UiHelpers.runBlockingValue(viewModel.clock.now(), new SharedLambda(7)), structuralPolicy);
                 composer.updateRememberedValue(rememberedLabel);
             }
             MutableState weatherLabel = (MutableState) rememberedLabel;
@@ -1974,7 +1968,7 @@ public abstract class ComposeUtils {
             }
             MutableState bannerVisible = (MutableState) rememberedBanner;
             composer.end(false);
-            Channel currentChannel = ((UiState) uiState.getValue()).currentChannel;
+            AreaQuery currentChannel = ((TunerUiState) uiState.getValue()).currentChannel;
             String currentId = currentChannel != null ? currentChannel.id : null;
             composer.startReplaceGroup(-1829485898);
             boolean stateChanged = composer.changed(uiState);
@@ -2025,42 +2019,42 @@ public abstract class ComposeUtils {
             boolean playerChangedForView = composer.changedInstance(player);
             Object rememberedUpdate = composer.rememberedValue();
             if (playerChangedForView || rememberedUpdate == empty) {
-                rememberedUpdate = new PlayerLambda(player, 3);
+                rememberedUpdate = new LayoutEffectLambda(player, 3);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             Function1 viewUpdate = (Function1) rememberedUpdate;
             composer.end(false);
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewUpdate, composer, 54);
             composer.startReplaceGroup(-1912902482);
-            if (((UiState) uiState.getValue()).channelListOpen) {
-                List channels = ((UiState) uiState.getValue()).channels;
-                int selectedIndex = ((UiState) uiState.getValue()).selectedIndex;
-                List defaults = Schedules.defaults;
+            if (((TunerUiState) uiState.getValue()).channelListOpen) {
+                List channels = ((TunerUiState) uiState.getValue()).channelSections;
+                int selectedIndex = ((TunerUiState) uiState.getValue()).guideIndex;
+                List defaults = ChannelSections.groupOrder;
                 // The current index comes from the view model's latest state, not from the
                 // collected uiState.
-                List latestChannels = ((UiState) viewModel.stateFlow.getValue()).channels;
-                ChannelList.channelList(channels, selectedIndex, Schedules.currentIndexFor(viewModel.guideSource, latestChannels), composer, 0);
+                List latestChannels = ((TunerUiState) viewModel.uiStateFlow.getValue()).channelSections;
+                CityListUi.SectionList(channels, selectedIndex, ChannelSections.findSectionIndex(viewModel.selectedIndex, latestChannels), (F.r_2) composer, 0);
             }
             composer.end(false);
-            Boolean guideVisible = ((UiState) uiState.getValue()).guide.visible;
-            Boolean listOpen = ((UiState) uiState.getValue()).channelListOpen;
+            Boolean guideVisible = ((TunerUiState) uiState.getValue()).timeshift.active;
+            Boolean listOpen = ((TunerUiState) uiState.getValue()).channelListOpen;
             composer.startReplaceGroup(-1912885496);
             boolean keysInvalid = composer.changedInstance(viewModel) | composer.changed(uiState);
             Object rememberedKeys = composer.rememberedValue();
             if (keysInvalid || rememberedKeys == empty) {
-                rememberedKeys = new EffectLambda(viewModel, 4, uiState);
+                rememberedKeys = new ComposeEffectLambda(viewModel, 4, uiState);
                 composer.updateRememberedValue(rememberedKeys);
             }
             Function1 onKey = (Function1) rememberedKeys;
             composer.end(false);
             KeyHandlers.guideKeys(guideVisible, listOpen, null, onKey, composer, 0);
             composer.startReplaceGroup(-1912877382);
-            if (((UiState) uiState.getValue()).guide.visible) {
-                GuideState guide = ((UiState) uiState.getValue()).guide;
-                List guideChannels = ((UiState) uiState.getValue()).guideChannels;
-                Channel channel = ((UiState) uiState.getValue()).currentChannel;
+            if (((TunerUiState) uiState.getValue()).timeshift.active) {
+                TimeshiftState guide = ((TunerUiState) uiState.getValue()).timeshift;
+                List guideChannels = ((TunerUiState) uiState.getValue()).channels;
+                AreaQuery channel = ((TunerUiState) uiState.getValue()).currentChannel;
                 String channelId = channel != null ? channel.id : null;
-                Set lockedIds = ((UiState) uiState.getValue()).lockedIds;
+                Set lockedIds = ((TunerUiState) uiState.getValue()).liveStatusKeys;
                 composer.startReplaceGroup(-1912865311);
                 boolean guideRowInvalid = composer.changedInstance(viewModel);
                 Object rememberedGuideRow = composer.rememberedValue();
@@ -2085,26 +2079,26 @@ public abstract class ComposeUtils {
                 }
                 FunctionReferenceBase regionLockedReference = (FunctionReferenceBase) rememberedRegionLocked;
                 composer.end(false);
-                GuideScreen.guide(guide, guideChannels, channelId, lockedIds, guideRow, (Function2) regionLockedReference, composer, 0);
+                GuideComposables.ProgramGuide(guide, guideChannels, channelId, lockedIds, (s3.c_2) guideRow, (s3.e_2) regionLockedReference, (F.r_2) composer, 0);
             }
             composer.end(false);
             // The banner is shown only when requested and when neither the guide nor the channel
             // list covers the screen.
-            boolean bannerShown = (Boolean) bannerVisible.getValue() && !((UiState) uiState.getValue()).guide.visible
-                    && !((UiState) uiState.getValue()).channelListOpen;
+            boolean bannerShown = (Boolean) bannerVisible.getValue() && !((TunerUiState) uiState.getValue()).timeshift.active
+                    && !((TunerUiState) uiState.getValue()).channelListOpen;
             EnterTransition enter = Transitions.fadeIn();
             FiniteAnimationSpec fadeSpec = AnimationSpecs.spring(400.0F, null, 5);
             ExitTransition exit = new ExitTransition(new TransitionData(new Fade(0.0F, fadeSpec), null, false, null, 62));
             androidx.compose.animation.a_2.b(bannerShown, boxScope.a(Alignments.bottomStart), enter, exit, null,
-                    ComposableLambdas.composableLambda(-1835473341, new BannerContent(uiState), composer), composer, 200064);
+                    ComposableLambdas.composableLambda(-1835473341, new WeatherAnimatedContent((F.c0_2) uiState), composer), composer, 200064);
             composer.startReplaceGroup(-1912833549);
             // The weather card also needs a current channel.
-            if ((Boolean) weatherVisible.getValue() && !((UiState) uiState.getValue()).guide.visible && !((UiState) uiState.getValue()).channelListOpen
-                    && ((UiState) uiState.getValue()).currentChannel != null) {
+            if ((Boolean) weatherVisible.getValue() && !((TunerUiState) uiState.getValue()).timeshift.active && !((TunerUiState) uiState.getValue()).channelListOpen
+                    && ((TunerUiState) uiState.getValue()).currentChannel != null) {
                 String label = (String) weatherLabel.getValue();
-                WeatherDto weather = ((UiState) uiState.getValue()).weather;
-                String location = weather != null ? weather.location : null;
-                WeatherDto hourlyWeather = ((UiState) uiState.getValue()).weather;
+                WeatherDto weather = ((TunerUiState) uiState.getValue()).weather;
+                String location = weather != null ? weather.cityKey : null;
+                WeatherDto hourlyWeather = ((TunerUiState) uiState.getValue()).weather;
                 Integer code;
                 if (hourlyWeather != null) {
                     // Uses the code for the current hour when the hourly list has that index. An
@@ -2113,32 +2107,32 @@ public abstract class ComposeUtils {
                     List hourlyCodes = hourlyWeather.hourlyCodes;
                     Intrinsics.checkNotNullParameter(hourlyCodes, "hourlyCodes");
                     Integer hourlyCode = (Integer) CollectionUtils.getOrNull(hourIndex, hourlyCodes);
-                    code = hourlyCode != null ? hourlyCode.intValue() : hourlyWeather.weatherCode;
+                    code = hourlyCode != null ? hourlyCode.intValue() : hourlyWeather.code;
                 } else {
                     code = null;
                 }
                 int currentHour = hour.getIntValue();
-                WeatherDto highWeather = ((UiState) uiState.getValue()).weather;
+                WeatherDto highWeather = ((TunerUiState) uiState.getValue()).weather;
                 // Without weather data, high and low stay null, like location and code.
-                Integer high = highWeather != null ? Integer.valueOf(highWeather.high) : null;
-                WeatherDto lowWeather = ((UiState) uiState.getValue()).weather;
-                Integer low = lowWeather != null ? Integer.valueOf(lowWeather.low) : null;
-                WeatherCard.weatherCard(new WeatherCardState(label, location, code, high, low, currentHour), boxScope.a(Alignments.topEnd), composer, 0);
+                Integer high = highWeather != null ? Integer.valueOf(highWeather.highC) : null;
+                WeatherDto lowWeather = ((TunerUiState) uiState.getValue()).weather;
+                Integer low = lowWeather != null ? Integer.valueOf(lowWeather.lowC) : null;
+                WeatherCard.weatherCard(new ClockWeatherState(label, location, code, high, low, currentHour), (R.l_2) boxScope.a(Alignments.topEnd), (F.r_2) composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-1912805213);
             // The placeholder header appears only while loading with no channel yet. changed 6
             // fills the title's slot so it is not compared, and defaults 2 drops the subtitle.
-            if (((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).currentChannel == null) {
+            if (((TunerUiState) uiState.getValue()).loading && ((TunerUiState) uiState.getValue()).currentChannel == null) {
                 SectionHeader("\u2026", null, composer, 6, 2);
             }
             composer.end(false);
             composer.startReplaceGroup(-1912802027);
-            if (((UiState) uiState.getValue()).unavailableVisible) {
+            if (((TunerUiState) uiState.getValue()).liveUnavailable) {
                 SectionHeader(ComposeSupport.stringResource(2131492875, composer), ComposeSupport.stringResource(2131492873, composer), composer, 0, 0);
             }
             composer.end(false);
-            UpdateManifest manifest = ((UiState) uiState.getValue()).update.manifest;
+            UpdateManifest manifest = ((TunerUiState) uiState.getValue()).updateState.availableUpdate;
             composer.startReplaceGroup(-1912783289);
             if (manifest != null) {
                 Modifier topCenter = boxScope.a(Alignments.topCenter);
@@ -2168,11 +2162,11 @@ public abstract class ComposeUtils {
                 ComposeRuntime.updaterSet(composer, materializedColumn, setModifier);
                 String headline;
                 // Headline priority: installing, then downloading, then the available version.
-                if (((UiState) uiState.getValue()).update.installing) {
+                if (((TunerUiState) uiState.getValue()).updateState.installing) {
                     composer.startReplaceGroup(1130612690);
                     headline = ComposeSupport.stringResource(2131493090, composer);
                     composer.end(false);
-                } else if (((UiState) uiState.getValue()).update.downloading) {
+                } else if (((TunerUiState) uiState.getValue()).updateState.updateDownloading) {
                     composer.startReplaceGroup(1130615607);
                     headline = ComposeSupport.stringResource(2131493089, composer);
                     composer.end(false);
@@ -2192,7 +2186,7 @@ public abstract class ComposeUtils {
                         0, 131026);
                 composer.startReplaceGroup(1130626382);
                 // Release notes appear only while no download or installation is running.
-                if (!((UiState) uiState.getValue()).update.downloading && !((UiState) uiState.getValue()).update.installing) {
+                if (!((TunerUiState) uiState.getValue()).updateState.updateDownloading && !((TunerUiState) uiState.getValue()).updateState.installing) {
                     Iterator iterator = manifest.notes.iterator();
                     while (iterator.hasNext()) {
                         String note = "\u2022 " + (String) iterator.next();
@@ -2205,7 +2199,7 @@ public abstract class ComposeUtils {
                 composer.end(false);
                 composer.startReplaceGroup(1130640214);
                 // The hint stays visible while installing and disappears while downloading.
-                if (!((UiState) uiState.getValue()).update.downloading) {
+                if (!((TunerUiState) uiState.getValue()).updateState.updateDownloading) {
                     String hint = ComposeSupport.stringResource(2131493091, composer);
                     long hintColor = ColorUtils.color(4288323750L);
                     long hintSize = android.support.v4.media.session.b_2.L(14);
@@ -2217,12 +2211,12 @@ public abstract class ComposeUtils {
             }
             composer.end(false);
             composer.startReplaceGroup(-1912730484);
-            if (Intrinsics.areEqual(((UiState) uiState.getValue()).liveStatus, "not-live")) {
+            if (Intrinsics.areEqual(((TunerUiState) uiState.getValue()).liveStatus, "not-live")) {
                 SectionHeader(ComposeSupport.stringResource(2131492961, composer), null, composer, 0, 2);
             }
             composer.end(false);
             composer.startReplaceGroup(-1912726041);
-            if (((UiState) uiState.getValue()).errorVisible) {
+            if (((TunerUiState) uiState.getValue()).errorVisible) {
                 SectionHeader(ComposeSupport.stringResource(2131493081, composer), ComposeSupport.stringResource(2131493079, composer), composer, 0, 0);
             }
             composer.end(false);
@@ -2234,7 +2228,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void updateBanner(UpdateState update, Function0 onDownload, Function0 onDismiss, Composer composer, int changed) {
+    public static final void updateBanner(UpdateUiState update, Function0 onDownload, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1684867876);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2249,13 +2243,13 @@ public abstract class ComposeUtils {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UpdateManifest manifest = update.manifest;
+            UpdateManifest manifest = update.availableUpdate;
             // Nothing is drawn without a manifest. The restart group is closed here with its own
             // restart block, because the function returns early.
             if (manifest == null) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new UpdateBannerRestart(update, onDownload, onDismiss, changed, 0);
+                    earlyScope.block = new ParamsComposable(update, (s3.a_2) onDownload, (s3.a_2) onDismiss, changed, 0);
                 }
                 return;
             }
@@ -2285,7 +2279,7 @@ public abstract class ComposeUtils {
             }
             ComposeRuntime.updaterSet(composer, materializedColumn, NodeSetters.setModifier);
             boolean installing = update.installing;
-            boolean downloading = update.downloading;
+            boolean downloading = update.updateDownloading;
             String headline;
             if (installing) {
                 composer.startReplaceGroup(1764161179);
@@ -2364,7 +2358,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new UpdateBannerRestart(update, onDownload, onDismiss, changed, 1);
+            recomposeScope.block = new ParamsComposable(update, (s3.a_2) onDownload, (s3.a_2) onDismiss, changed, 1);
         }
     }
 

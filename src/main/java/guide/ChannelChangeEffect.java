@@ -1,0 +1,54 @@
+package guide;
+
+import app.channel.TunerUiState;
+
+import runtime.MutableState;
+
+/**
+ * LaunchedEffect(current channel id) of the TV screen: shows the now-playing banner for five
+ * seconds after each channel change.
+ */
+public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
+    public final MutableState uiState;
+    public final MutableState bannerVisible;
+    public int label;
+
+    public ChannelChangeEffect(MutableState uiState, MutableState bannerVisible, l3.d_2 completion) {
+        super(2, completion);
+        this.uiState = uiState;
+        this.bannerVisible = bannerVisible;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ChannelChangeEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new ChannelChangeEffect(this.uiState, this.bannerVisible, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                if (((TunerUiState) this.uiState.getValue()).currentChannel == null) {
+                    return h3.o_2.a;
+                }
+                this.bannerVisible.setValue(Boolean.TRUE);
+                this.label = 1;
+                if (kotlinx.coroutines.DelayKt.delay(5000L, this) == suspended) return suspended;
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.bannerVisible.setValue(Boolean.FALSE);
+        return h3.o_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package guide;
+
+import app.channel.ChannelViewModel;
+
+import coroutines.SharedLambda;
+
+import runtime.MutableIntState;
+import runtime.MutableState;
+
+/**
+ * LaunchedEffect(Unit) of the TV screen: at each minute sets the clock text and the hour of the
+ * clock/weather card from the view model's clock, and shows the card once the clock runs.
+ */
+public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
+    public final ChannelViewModel viewModel;
+    public final MutableState weatherVisible;
+    public final MutableState clockLabel;
+    public final MutableIntState hour;
+    public int label;
+
+    public GuideClockEffect(ChannelViewModel viewModel, MutableState weatherVisible, MutableState clockLabel, MutableIntState hour,
+            l3.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.weatherVisible = weatherVisible;
+        this.clockLabel = clockLabel;
+        this.hour = hour;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((GuideClockEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new GuideClockEffect(this.viewModel, this.weatherVisible, this.clockLabel, this.hour, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0 && this.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        Z3.d_2.N(result);
+        while (true) {
+            long now = this.viewModel.clock.now();
+            this.clockLabel.setValue(new SharedLambda(7).b(now));
+            this.hour.setIntValue(this.viewModel.currentHour());
+            this.weatherVisible.setValue(Boolean.TRUE);
+            this.label = 1;
+            // Wakes at the start of the next minute.
+            if (kotlinx.coroutines.DelayKt.delay(60000L - Math.floorMod(now, 60000L), this) == suspended) return suspended;
+        }
+    }
+}

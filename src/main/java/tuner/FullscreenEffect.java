@@ -1,0 +1,51 @@
+package tuner;
+
+import runtime.MutableState;
+
+/**
+ * LaunchedEffect(fullscreen, controls) of the phone screen: in fullscreen, shown controls hide
+ * again after three seconds.
+ */
+public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
+    public final MutableState fullscreen;
+    public final MutableState controls;
+    public int label;
+
+    public FullscreenEffect(MutableState fullscreen, MutableState controls, l3.d_2 completion) {
+        super(2, completion);
+        this.fullscreen = fullscreen;
+        this.controls = controls;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((FullscreenEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new FullscreenEffect(this.fullscreen, this.controls, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                if (!(Boolean) this.fullscreen.getValue() || !(Boolean) this.controls.getValue()) {
+                    return h3.o_2.a;
+                }
+                this.label = 1;
+                if (kotlinx.coroutines.DelayKt.delay(3000L, this) == suspended) return suspended;
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.controls.setValue(Boolean.FALSE);
+        return h3.o_2.a;
+    }
+}

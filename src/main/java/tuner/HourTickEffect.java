@@ -1,0 +1,43 @@
+package tuner;
+
+import runtime.MutableIntState;
+
+/**
+ * LaunchedEffect(Unit) of the phone screen: keeps the hour of day (Japan time, as the view model's
+ * currentHour) in the state the channel rows read, checking once a minute.
+ */
+public final class HourTickEffect extends n3.i_2 implements s3.e_2 {
+    public final MutableIntState hour;
+    public int label;
+
+    public HourTickEffect(MutableIntState hour, l3.d_2 completion) {
+        super(2, completion);
+        this.hour = hour;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((HourTickEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new HourTickEffect(this.hour, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0 && this.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        Z3.d_2.N(result);
+        while (true) {
+            // The clock shifted by nine hours, floor-modulo one day, in whole hours.
+            long seconds = Math.floorDiv(System.currentTimeMillis(), 1000L) + 32400L;
+            this.hour.setIntValue((int) (Math.floorMod(seconds, 86400L) / 3600L));
+            this.label = 1;
+            if (kotlinx.coroutines.DelayKt.delay(60000L, this) == suspended) return suspended;
+        }
+    }
+}

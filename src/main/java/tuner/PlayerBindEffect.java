@@ -1,0 +1,56 @@
+package tuner;
+
+import app.channel.ChannelViewModel;
+import app.player.PlayerEvent;
+import app.player.PlayerHost;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * LaunchedEffect(player) of both screens: hands every event the player reports to the view model
+ * until the effect is cancelled.
+ */
+public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
+    public final PlayerHost player;
+    public final ChannelViewModel viewModel;
+    public int label;
+
+    public PlayerBindEffect(PlayerHost player, ChannelViewModel viewModel, l3.d_2 completion) {
+        super(2, completion);
+        this.player = player;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((PlayerBindEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new PlayerBindEffect(this.player, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                this.label = 1;
+                FlowCollector<Object> forward = (event, c) -> {
+                    this.viewModel.handleEvent((PlayerEvent) event);
+                    return h3.o_2.a;
+                };
+                if (this.player.events.collect(forward, this) == suspended) return suspended;
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // A shared flow's collect ends only by an exception.
+        throw new kotlin.KotlinNothingValueException();
+    }
+}

@@ -1,0 +1,60 @@
+package tuner;
+
+import app.channel.TunerUiState;
+
+import lazylist.LazyListState;
+
+import model.AreaQuery;
+
+import runtime.MutableState;
+
+/**
+ * LaunchedEffect(current channel id) of the phone screen: scrolls the channel list to the row of
+ * the current channel.
+ */
+public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
+    public final LazyListState listState;
+    public final MutableState uiState;
+    public int label;
+
+    public ScrollEffect(LazyListState listState, MutableState uiState, l3.d_2 completion) {
+        super(2, completion);
+        this.listState = listState;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ScrollEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new ScrollEffect(this.listState, this.uiState, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                TunerUiState state = (TunerUiState) this.uiState.getValue();
+                AreaQuery current = state.currentChannel;
+                // No current channel, or one the list does not hold, leaves the list where it is.
+                int index = current != null ? state.channels.indexOf(current) : -1;
+                if (index < 0) {
+                    return h3.o_2.a;
+                }
+                this.label = 1;
+                if (this.listState.scrollToItem(index, 0, this) == suspended) return suspended;
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return h3.o_2.a;
+    }
+}
