@@ -1,11 +1,12 @@
 // Stand-in for kotlin.collections.EmptySet under a readable name, used where INSTANCE is typed by
-// this class (the real object is final): an empty read-only set, equal to every empty set.
+// this class (the real object is final): an empty read-only set, equal to every empty set. Raw, as
+// Kotlin writes Set<Nothing>.
 package collections;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
 
-public final class BlankGroup extends AbstractSet<Object> implements java.io.Serializable {
+public final class BlankGroup extends AbstractSet implements java.io.Serializable {
     public static final BlankGroup INSTANCE = new BlankGroup();
 
     private BlankGroup() {
@@ -17,7 +18,7 @@ public final class BlankGroup extends AbstractSet<Object> implements java.io.Ser
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return i3.v_2.k.iterator();
     }
 }

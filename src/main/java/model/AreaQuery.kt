@@ -10,9 +10,15 @@ data class AreaQuery(
     @JvmField val name: String,
     @JvmField val group: String,
     @JvmField val scheduleBase: Long,
-    @JvmField val videos: List<ScheduleItem>,
+    @JvmField val videos: java.util.ArrayList<ScheduleItem>,
     @JvmField val hasLive: Boolean,
     @JvmField val hlsUrl: String?,
     @JvmField val logoUrl: String,
     @JvmField val weatherCity: String?,
-)
+) {
+    /** The schedule is the channel's only source: no HLS stream and no live source. */
+    fun scheduleOnly() = hlsUrl.isNullOrEmpty() && !hasLive
+
+    /** The schedule can play: it has videos and a loop period. */
+    fun hasFallback() = videos.isNotEmpty() && scheduleBase > 0
+}

@@ -1,7 +1,8 @@
 package app.channel
 
-import app.catalog.Channel
+import app.pririlia.live.WeatherDto
 import app.pririlia.live.WeatherRepository
+import model.AreaQuery as Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -13,10 +14,10 @@ internal class ApplyChannelCoroutine(
     private val result: WeatherRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val weather = withContext(Dispatchers.IO, RegionInfoLoader(result, channel))
+        val weather = withContext(Dispatchers.IO) { RegionInfoLoader(result, channel, null).k(Unit) as WeatherDto? }
         // The channel may change during the load, so the weather is dropped instead of shown for
         // another channel.
-        if (viewModel.uiState.value.area?.id != channel.id) return
-        viewModel.uiState.update { it.copy(regionInfo = weather) }
+        if (viewModel.uiState.value.currentChannel?.id != channel.id) return
+        viewModel.uiState.update { it.copy(weather = weather) }
     }
 }

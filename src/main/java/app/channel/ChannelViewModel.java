@@ -16,10 +16,10 @@ import app.player.Ended;
 
 import app.util.ComposeUtils;
 
-import catalog.AreaQuery;
-import catalog.CachedSnapshot;
-import catalog.SegmentMatch;
-import catalog.VideoEntry;
+import model.AreaQuery;
+import model.CachedSnapshot;
+import model.ScheduleItem;
+import model.SegmentLocation;
 
 import collections.BlankGroup;
 import collections.BlankList;
@@ -78,7 +78,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final int retryLimit;
     public final boolean canRejoin;
-    public final MutableUiState uiState;
+    public final MutableUiState<TunerUiState> uiState;
     public final ReadOnlyUiState uiStateFlow;
     public final LinkedHashSet failedIds;
 
@@ -93,7 +93,7 @@ public final class ChannelViewModel extends ViewModel {
     public Long nagShownAt;
     public long lastInteractionMs;
     public PauseState rejoinState;
-    public Object channelList;
+    public List<AreaQuery> channelList;
 
     /**
      * The starting state has no channel and empty lists. Idle time is measured from construction.
@@ -112,7 +112,7 @@ public final class ChannelViewModel extends ViewModel {
         this.canRejoin = canRejoin;
 
         boolean validCountry = true;
-        String savedCountry = prefs.sharedPrefs.getString("last_country", null);
+        String savedCountry = prefs.sharedPreferences.getString("last_country", null);
         // Only an exactly two-character saved country is kept. Anything else starts with no
         // country.
         if (savedCountry == null || savedCountry.length() != 2) {
@@ -147,9 +147,9 @@ public final class ChannelViewModel extends ViewModel {
 
         // The grouped list is filtered by the country currently in the state, so the index is
         // relative to the filtered list.
-        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).country);
+        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).countryCode);
         String id = null;
-        AreaQuery activeQ = ((TunerUiState) stateval.getValue()).channel;
+        AreaQuery activeQ = ((TunerUiState) stateval.getValue()).currentChannel;
         if (activeQ != null) {
             id = activeQ.id;
         }
@@ -212,7 +212,7 @@ public final class ChannelViewModel extends ViewModel {
         viewModel.channelList = groupedList;
         MutableUiState stateval = viewModel.uiState;
 
-        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).country);
+        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).countryCode);
 
         int position = 0;
         // A null or unknown channel number selects position 0.
@@ -345,7 +345,7 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         long clockval = this.clock.now();
-        long lastCheckedMs = this.prefs.sharedPrefs.getLong("update_checked_ms", 0L);
+        long lastCheckedMs = this.prefs.sharedPreferences.getLong("update_checked_ms", 0L);
 
         // A stored value of 0 means never checked. Checks are spaced at least 21600000 ms apart. A
         // negative elapsed time, caused by the clock moving back, does not block a check.
@@ -358,7 +358,30 @@ public final class ChannelViewModel extends ViewModel {
             }
         }
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new CheckUpdateCoroutine(this, updater, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new CheckUpdateCoroutine(this, updater), 3);
+    }
+
+    /** Opens the programme guide on the current channel's row, at now rounded down to 30 minutes. */
+    public final void openGuide() {
+        this.markActivity();
+        TimeshiftState guide = new TimeshiftState(true, this.selectedIndex, 0L, Math.floorDiv(this.clock.nowSeconds(), 1800L) * 1800L);
+        MutableUiState mutuiState;
+        Object prev;
+        do {
+            mutuiState = this.uiState;
+            prev = mutuiState.getValue();
+        } while (!mutuiState.compareAndSet(prev, TunerUiState.copy((TunerUiState) prev, null, null, null, null, false, false, false, false, null, guide, null, null, null, false, 0, null, null, null, 523263)));
+    }
+
+    /** Opens the sectioned channel list with its cursor on the current channel's section. */
+    public final void openChannelList() {
+        this.markActivity();
+        MutableUiState mutuiState;
+        Object prev;
+        do {
+            mutuiState = this.uiState;
+            prev = mutuiState.getValue();
+        } while (!mutuiState.compareAndSet(prev, TunerUiState.copy((TunerUiState) prev, null, null, null, null, false, false, false, false, null, null, null, null, null, true, ChannelSections.findSectionIndex(this.selectedIndex, ((TunerUiState) prev).channelSections), null, null, null, 475135)));
     }
 
     public final void resetTimeshift() {
@@ -386,8 +409,8 @@ public final class ChannelViewModel extends ViewModel {
     public final void skipChannels(int step) {
         this.markActivity();
         MutableUiState mutuiState = this.uiState;
-        List sections = ((TunerUiState) mutuiState.getValue()).sections;
-        boolean guideOpen = ((TunerUiState) mutuiState.getValue()).guideOpen;
+        List sections = ((TunerUiState) mutuiState.getValue()).channelSections;
+        boolean guideOpen = ((TunerUiState) mutuiState.getValue()).channelListOpen;
         if (guideOpen) {
             // The cursor only moves while the guide is open and has sections, and it stays within
             // the first and last section.
@@ -422,7 +445,7 @@ public final class ChannelViewModel extends ViewModel {
                 old = ((TunerUiState) prev);
             } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 524255)));
 
-            AreaQuery current = ((TunerUiState) mutuiState.getValue()).channel;
+            AreaQuery current = ((TunerUiState) mutuiState.getValue()).currentChannel;
             if (current != null) {
                 this.tuneToSchedule(current);
             }
@@ -431,7 +454,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void handleEvent(PlayerEvent event) {
         MutableUiState mutuiState = this.uiState;
-        AreaQuery channel = ((TunerUiState) mutuiState.getValue()).channel;
+        AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
             return;
         }
@@ -490,7 +513,7 @@ public final class ChannelViewModel extends ViewModel {
                 // On live, the live status is fetched again. Otherwise the usual source selection
                 // runs.
                 if (((TunerUiState) mutuiState.getValue()).onLive) {
-                    Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel, null), 3);
+                    Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
                 } else {
                     this.playChannel(channel);
                 }
@@ -598,7 +621,7 @@ public final class ChannelViewModel extends ViewModel {
                         SkipTo skip = (SkipTo) nextAction;
                         this.scheduleIndex = skip.index;
 
-                        VideoEntry entry = (VideoEntry) videos.get(this.scheduleIndex);
+                        ScheduleItem entry = (ScheduleItem) videos.get(this.scheduleIndex);
                         PlayRequest req = new PlayRequest(entry.videoId, 0L);
                         this.requestPlayback(PlaybackSource.SCHEDULE, req);
 
@@ -657,7 +680,7 @@ public final class ChannelViewModel extends ViewModel {
         } else if (ordinal == 1) {
             this.tuneToSchedule(channel);
         } else if (ordinal == 2) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
         } else {
             throw new UnmatchedBranchException();
         }
@@ -689,7 +712,7 @@ public final class ChannelViewModel extends ViewModel {
 
         // The channel number is saved before playing so the last choice is kept even if playback
         // fails.
-        this.prefs.sharedPrefs.edit().putInt("last_channel_no", channel.number).apply();
+        this.prefs.sharedPreferences.edit().putInt("last_channel_no", channel.number).apply();
 
         // Fail and nag tracking restart for the newly selected channel.
         this.failCount = 0;
@@ -704,14 +727,14 @@ public final class ChannelViewModel extends ViewModel {
 
         WeatherRepository analytics = this.analytics;
         if (analytics != null) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyChannelCoroutine(this, channel, analytics, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyChannelCoroutine(this, channel, analytics), 3);
         }
 
         this.playChannel(channel);
     }
 
     public final void openChannelDetails() {
-        AreaQuery channel = ((TunerUiState) this.uiState.getValue()).channel;
+        AreaQuery channel = ((TunerUiState) this.uiState.getValue()).currentChannel;
         if (channel == null) {
             return;
         }
@@ -722,12 +745,12 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         this.markActivity();
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenDetailsCoroutine(this, channel, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenDetailsCoroutine(this, channel), 3);
     }
 
     public final void tuneToLive() {
         MutableUiState mutuiState = this.uiState;
-        AreaQuery channel = ((TunerUiState) mutuiState.getValue()).channel;
+        AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
             return;
         }
@@ -764,7 +787,7 @@ public final class ChannelViewModel extends ViewModel {
         ArrayList videos = channel.videos;
         long nowSeconds = this.clock.nowSeconds();
 
-        SegmentMatch match = ComposeUtils.locateSegment(videos, channel.scheduleBase, snapshotTime, nowSeconds);
+        SegmentLocation match = ComposeUtils.locateSegment(videos, channel.scheduleBase, snapshotTime, nowSeconds);
 
         // With no matching segment, an error flag is set and scheduleIndex keeps its old value.
         if (match == null) {
@@ -842,13 +865,13 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void dismissUpdate() {
         MutableUiState mutuiState = this.uiState;
-        UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).update.manifest;
+        UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).updateState.availableUpdate;
         if (manifest == null) {
             return;
         }
 
         // The dismissed versionCode is stored, and then the whole update state is reset.
-        this.prefs.sharedPrefs.edit().putInt("update_dismissed_code", manifest.versionCode).apply();
+        this.prefs.sharedPreferences.edit().putInt("update_dismissed_code", manifest.versionCode).apply();
         Object prev;
         TunerUiState old;
         do {
@@ -869,12 +892,12 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         MutableUiState mutuiState = this.uiState;
-        UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).update.manifest;
+        UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).updateState.availableUpdate;
         if (manifest == null) {
             return;
         }
 
-        boolean downloading = ((TunerUiState) mutuiState.getValue()).update.downloading;
+        boolean downloading = ((TunerUiState) mutuiState.getValue()).updateState.updateDownloading;
 
         // The downloading flag is set before the download is launched, so a repeat call made in
         // the meantime returns early.
@@ -888,7 +911,7 @@ public final class ChannelViewModel extends ViewModel {
         do {
             prev = mutuiState.getValue();
             old = ((TunerUiState) prev);
-            updateUiState = old.update;
+            updateUiState = old.updateState;
         } while (!mutuiState.compareAndSet(
             prev,
             TunerUiState.copy(
@@ -915,7 +938,7 @@ public final class ChannelViewModel extends ViewModel {
             )
         ));
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, updater, manifest, file, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, updater, manifest, file), 3);
     }
 
     public final int currentHour() {
@@ -965,6 +988,6 @@ public final class ChannelViewModel extends ViewModel {
         // The timestamp is taken before launching, so calls made while the refresh is still
         // running are throttled.
         this.lastRefreshMs = clock.now();
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SetChannelsCoroutine(this, null), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SetChannelsCoroutine(this), 3);
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import tv.guide.UpdateManifest
 
 internal class CheckUpdateCoroutine(
     private val viewModel: ChannelViewModel,
@@ -13,10 +14,10 @@ internal class CheckUpdateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null manifest returns before the timestamp is written, so the check is not recorded as
         // done.
-        val manifest = withContext(Dispatchers.IO, CachedInfoLoader(result))
+        val manifest = withContext(Dispatchers.IO) { CachedInfoLoader(result, null).k(Unit) as UpdateManifest? }
             ?: return
         // This is stamped before filtering, so unsigned or old manifests still count as checked.
-        viewModel.prefs.sharedPreferences.edit().putLong("update_checked_ms", viewModel.clock.nowMillis()).apply()
+        viewModel.prefs.sharedPreferences.edit().putLong("update_checked_ms", viewModel.clock.now()).apply()
         if (!manifest.signed || manifest.versionCode <= viewModel.retryLimit) return
         // The stored default of 0 lets any positive versionCode through until a version is
         // dismissed.

@@ -1,7 +1,8 @@
 package app.channel
 
-import app.catalog.Channel
-import app.playback.StreamType
+import app.pririlia.live.LiveStatus
+import model.AreaQuery as Channel
+import playback.PlaybackSource as StreamType
 import app.player.PlayRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,11 +14,11 @@ internal class FetchChannelCoroutine(
     private val channel: Channel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO, LiveStatusLookup(viewModel, channel))
+        val result = withContext(Dispatchers.IO) { StationLoader(viewModel, channel, null).k(Unit) as LiveStatus }
 
         // The lookup may finish after the user has switched channels, so a result for a channel
         // that is no longer tuned is dropped.
-        if (viewModel.uiState.value.area?.id != channel.id) return
+        if (viewModel.uiState.value.currentChannel?.id != channel.id) return
 
         val videoId = result.videoId
         // A live result without a videoId falls through to the fallback or unavailable branches.

@@ -1,25 +1,25 @@
 package app.channel
 
-import app.util.filterByCountry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import tv.guide.buildSections
+import region.RegionFilter
+import tv.guide.ChannelSections
 
 internal class LoadCountryCoroutine(
     private val viewModel: ChannelViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val country = withContext(Dispatchers.IO, CountryCodeLoader(viewModel)) ?: return
+        val country = withContext(Dispatchers.IO) { CountryCodeLoader(viewModel, null).k(Unit) as String? } ?: return
         // If the country is unchanged, nothing is saved and the list is not rebuilt.
         if (country == viewModel.uiState.value.countryCode) return
         viewModel.prefs.sharedPreferences.edit().putString("last_country", country).apply()
         viewModel.uiState.update { it.copy(countryCode = country) }
 
         if (viewModel.channelList.isNotEmpty()) {
-            val visible = viewModel.channelList.filterByCountry(viewModel.uiState.value.countryCode)
-            val currentId = viewModel.uiState.value.area?.id // null if not tuned
+            val visible = RegionFilter.forCountry(viewModel.channelList, viewModel.uiState.value.countryCode)
+            val currentId = viewModel.uiState.value.currentChannel?.id // null if not tuned
             var index = visible.indexOfFirst { it.id == currentId }
             // Retune only when a tuned channel is hidden by the new country filter.
             val shouldRetune = currentId != null && index < 0
@@ -28,10 +28,10 @@ internal class LoadCountryCoroutine(
             if (index < 0) index =
                 viewModel.selectedIndex.coerceIn(0, (visible.size - 1).coerceAtLeast(0))
             viewModel.selectedIndex = index
-            val sections = visible.buildSections()
+            val sections = ChannelSections.buildSections(visible)
             viewModel.uiState.update {
                 it.copy(
-                    area = visible.getOrNull(viewModel.selectedIndex),
+                    currentChannel = visible.getOrNull(viewModel.selectedIndex),
                     channels = visible,
                     channelSections = sections,
                 )

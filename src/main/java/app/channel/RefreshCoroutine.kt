@@ -9,8 +9,8 @@ internal class RefreshCoroutine(
     private val viewModel: ChannelViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO, LocalSettingsLoader(viewModel))
+        val result = withContext(Dispatchers.IO) { LocalSettingsLoader(viewModel, null).k(Unit) }
         // Only Updated is applied. Any other result leaves the current channel list unchanged.
-        if (result is Updated) viewModel.onChannelsLoaded(result.catalog)
+        if (result is Updated) ChannelViewModel.onChannelsLoaded(viewModel, result.catalog)
     }
 }

@@ -11,7 +11,7 @@ internal class ResetNotLiveCoroutine(
         delay(4_000)
         // Only "not-live" is cleared, so a status set during the delay is kept.
         viewModel.uiState.update { current ->
-            if (current.status == "not-live") current.copy(status = null) else current
+            if (current.liveStatus == "not-live") current.copy(liveStatus = null) else current
         }
     }
 }

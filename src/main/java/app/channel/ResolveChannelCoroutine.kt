@@ -1,12 +1,13 @@
 package app.channel
 
 import app.pririlia.live.Failed
-import app.live.NoChange
+import app.pririlia.live.NotModified as NoChange
 import app.pririlia.live.Updated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import model.CachedSnapshot
 
 internal class ResolveChannelCoroutine(
     private val requestedNo: Int?,
@@ -15,20 +16,20 @@ internal class ResolveChannelCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // requestedNo takes priority. A stored value of zero or less means no last channel.
         val lastNo = requestedNo ?: viewModel.prefs.sharedPreferences.getInt("last_channel_no", 0).takeIf { it > 0 }
-        val cached = withContext(Dispatchers.IO, DiskCacheReader(viewModel))
+        val cached = withContext(Dispatchers.IO) { DiskCacheReader(viewModel, null).k(Unit) as CachedSnapshot? }
         // Show cached channels first, so the screen fills before the snapshot load.
-        if (cached != null) viewModel.onChannelNumberSelected(cached, lastNo)
+        if (cached != null) ChannelViewModel.setChannelNumberInput(viewModel, cached, lastNo)
 
         // With a cache already shown, Updated only refreshes the list, and Failed leaves the stale
         // cache in place.
-        when (val result = withContext(Dispatchers.IO, LocalSnapshotLoader(viewModel))) {
+        when (val result = withContext(Dispatchers.IO) { LocalSnapshotLoader(viewModel, null).k(Unit) }) {
             is Updated ->
-                if (cached == null) viewModel.onChannelNumberSelected(result.catalog, lastNo)
-                else viewModel.onChannelsLoaded(result.catalog)
+                if (cached == null) ChannelViewModel.setChannelNumberInput(viewModel, result.catalog, lastNo)
+                else ChannelViewModel.onChannelsLoaded(viewModel, result.catalog)
 
             is NoChange -> Unit
             is Failed -> if (cached == null) {
-                viewModel.uiState.update { it.copy(loading = false, status = "offline") }
+                viewModel.uiState.update { it.copy(loading = false, liveStatus = "offline") }
             }
         }
     }

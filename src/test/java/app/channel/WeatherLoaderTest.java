@@ -33,7 +33,7 @@ public class WeatherLoaderTest {
     }
 
     private static AreaQuery channel(String group, String prefecture) {
-        return new AreaQuery("c", 1, "C", group, 600, Collections.emptyList(), false, null, "", prefecture);
+        return new AreaQuery("c", 1, "C", group, 600, new java.util.ArrayList<>(), false, null, "", prefecture);
     }
 
     private WeatherRepository repository() {
