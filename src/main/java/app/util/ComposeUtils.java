@@ -2117,7 +2117,7 @@ public abstract class ComposeUtils {
                 Integer high = highWeather != null ? Integer.valueOf(highWeather.highC) : null;
                 WeatherDto lowWeather = ((TunerUiState) uiState.getValue()).weather;
                 Integer low = lowWeather != null ? Integer.valueOf(lowWeather.lowC) : null;
-                WeatherCard.weatherCard(new ClockWeatherState(label, location, code, high, low, currentHour), (R.l_2) boxScope.a(Alignments.topEnd), (F.r_2) composer, 0);
+                WeatherCard.weatherCard(new ClockWeatherState(label, location, code, high, low, currentHour), boxScope.a(Alignments.topEnd), (F.r_2) composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(-1912805213);
