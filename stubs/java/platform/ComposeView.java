@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ComposeView (AbstractComposeView): the host an activity sets content
-// on. It provides the context, configuration and lifecycle owner, holds interop views as children,
-// and exposes the composed node tree: texts shown, clicks, back.
+// on. It provides the context, configuration, itself as the view and the lifecycle owner, holds
+// interop views as children, and exposes the composed node tree: texts shown, clicks, back.
 package platform;
 
 import android.content.Context;
@@ -33,6 +33,7 @@ public class ComposeView extends FrameLayout implements androidx.compose.ui.node
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext());
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a,
                 getContext().getResources().getConfiguration());
+        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
         locals.put(lifecyclecompose.LifecycleLocals.localLifecycleOwner, lifecycle);
         Composition created = new Composition(this, new F.n0_2(locals));
         composition = created;

@@ -11,6 +11,10 @@ public final class j_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void b(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

@@ -3,7 +3,7 @@ package app.weather;
 import app.util.ComposeUtils;
 
 /**
- * Re-invokes ProgramCard with the values captured at the last call.
+ * Re-invokes channelBanner with the values captured at the last call.
  */
 public final class ChannelRowContent implements s3.e_2 {
     public final int $changed;
@@ -31,7 +31,7 @@ public final class ChannelRowContent implements s3.e_2 {
         // Bit 0 is set on the stored flags before they pass through F.d_2.Q. In the slot layout
         // used in GuideComposables, a set bit 0 keeps the skip test from matching.
         int changedFlags = F.d_2.Q(this.$changed | 1);
-        ComposeUtils.ProgramCard(this.$number, this.$title, this.$subtitle, this.$imageUrl, this.$selected, this.$enabled, composer, changedFlags);
+        ComposeUtils.channelBanner(this.$number, this.$title, this.$subtitle, this.$imageUrl, this.$selected, this.$enabled, composer, changedFlags);
         return h3.o_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.area.AreaQuery;
+import model.AreaQuery;
 
 public final class CityLabelLambda implements s3.e_2 {
     public final AreaQuery item;

@@ -22,7 +22,7 @@ import o0.P_2;
 
 import q.Y_2;
 
-import app.area.AreaQuery;
+import model.AreaQuery;
 import app.channel.TimeshiftState;
 import app.program.Program;
 
@@ -119,7 +119,7 @@ public abstract class GuideComposables {
         if (scope != null) {
             // The caller's original flags are kept here, not dirty, so a re-run compares every
             // parameter again.
-            scope.d = new ProgramSegmentLambda(program, started, highlighted, modifier, changed);
+            scope.d = new CityBadgeLambda(program, started, highlighted, modifier, changed);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class GuideComposables {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChannelHeaderLambda(channel, selected, showLabel, showDot, changed);
+            scope.d = new CityLabelLambda(channel, selected, showLabel, showDot, changed);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class GuideComposables {
         } else {
             X_2 empty = F.m_2.a;
             u.x_2 listState = u.A_2.a(composer);
-            Integer selectedIndex = guide.selectedIndex;
+            Integer selectedIndex = guide.channelOffset;
             composer.Q(-614225432);
             // The effect object is cached and rebuilt only when the list state or guide differ, or
             // when nothing is cached yet.
@@ -337,7 +337,7 @@ public abstract class GuideComposables {
                     | (composer.h(channels) | composer.h(guide) | (dirty & 0x380) == 256 | composer.h(liveNowChannels) | (0xe000 & dirty) == 16384);
             Object content = composer.G();
             if (contentInvalid || content == empty) {
-                GuideListContent listContent = new GuideListContent(channels, guide, selection, liveNowChannels, headerContent, rowProvider);
+                ResultsListContent listContent = new ResultsListContent(channels, guide, selection, liveNowChannels, headerContent, rowProvider);
                 composer.a0(listContent);
                 content = listContent;
             }
@@ -445,8 +445,8 @@ public abstract class GuideComposables {
                 }
                 F.d_2.N(composer, boxMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                // A non-null channel.error selects the other message string.
-                String message = n2.e_2.s(channel.error != null ? 2131492960 : 2131493020, composer);
+                // The channel data names no restriction, so an empty row shows the no-programmes text.
+                String message = n2.e_2.s(2131493020, composer);
                 long messageColor = G_2.c(4288323750L);
                 long messageSize = android.support.v4.media.session.b_2.L(14);
                 w2.d_2.a(message, androidx.compose.foundation.layout.a_2.e(boxScope.a(R.a_2.n), 12, 0.0F, 2), messageColor, messageSize, null, null,
@@ -488,7 +488,7 @@ public abstract class GuideComposables {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ProgramsContentLambda(channel, selected, showLabel, showDot, programs, now, isToday, changed);
+            scope.d = new ResultsItemLambda(channel, selected, showLabel, showDot, programs, now, isToday, changed);
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class GuideComposables {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TimeHeaderLambda(startTime, changed);
+            scope.d = new ClockDisplayLambda(startTime, changed);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.weather;
 
 import F.c0_2;
 
-import app.channel.PlaybackSelection;
+import app.channel.PendingPlayback;
 import app.channel.TunerUiState;
 import app.player.PlayerHost;
 import app.player.PlayRequest;
@@ -25,7 +25,7 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Each run builds a fresh instance through i and executes its body with Unit.
         LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (l3.d_2) continuation);
-        h3.o_2 unit = h3.o_2.a;
+        Object unit = h3.o_2.a;
         loadGuideSuspend.k(unit);
         return unit;
     }
@@ -40,10 +40,10 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
         Z3.d_2.N(result);
         // The selection is read when the body runs, not when the block is created. A null
         // selection loads nothing.
-        PlaybackSelection selection = ((TunerUiState) this.$guideState.getValue()).selection;
+        PendingPlayback selection = ((TunerUiState) this.$guideState.getValue()).playback;
         if (selection != null) {
             PlaybackSource source = selection.source;
-            PlayRequest stream = selection.stream;
+            PlayRequest stream = selection.request;
             this.$guideViewModel.load(source, stream);
         }
         return h3.o_2.a;

@@ -1,6 +1,7 @@
 package app.weather;
 
-import app.area.AreaQuery;
+import model.AreaQuery;
+import tv.guide.ChannelSections;
 import app.channel.TimeshiftState;
 
 import java.util.List;
@@ -52,19 +53,20 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             AreaQuery item = (AreaQuery) sections.get(index);
             composer.Q(-899197389);
             TimeshiftState filterState = filter;
-            // selected depends on filter.currentIndex, and matchesQuery compares item.id with
+            // selected depends on filter.channelOffset, and matchesQuery compares item.id with
             // query. Both are recomputed for every drawn row.
-            boolean selected = index == filterState.currentIndex;
+            boolean selected = index == filterState.channelOffset;
             boolean matchesQuery = t3.j_2.a(item.id, query);
             Set liveNow = this.liveNow;
             t3.j_2.e(liveNow, "liveNow");
             // Both conditions are required: a non-geographic item is never highlighted, even when
             // its id is in liveNow.
-            boolean highlighted = item.isGeographicArea && liveNow.contains(item.id);
+            int groupIndex = ChannelSections.groupOrder.indexOf(item.group);
+            boolean highlighted = groupIndex >= 0 && groupIndex <= 9 && liveNow.contains(item.id);
             composer.Q(-583183176);
             // The non-short-circuit | makes both key checks run every time. The footer list is
             // recomputed only when one flags a change or the slot holds F.m_2.a.
-            boolean keysChanged = composer.f(item.id) | composer.e(filterState.lastQueryTime);
+            boolean keysChanged = composer.f(item.id) | composer.e(filterState.startTime);
             Object result = composer.G();
             F.r_2 footerComposer;
             if (keysChanged || result == F.m_2.a) {
@@ -79,10 +81,10 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             List footerList = (List) result;
             footerComposer.p(false);
             // matchesQuery fills the enabled position and footerList the list position. The long
-            // slot gets filter.lastQueryTime.
+            // slot gets filter.startTime.
             GuideComposables.ProgramsContent(
                     item, selected, matchesQuery, highlighted, footerList,
-                    filterState.lastQueryTime, itemContent, footerComposer, 0
+                    filterState.startTime, itemContent, footerComposer, 0
             );
             footerComposer.p(false);
         }

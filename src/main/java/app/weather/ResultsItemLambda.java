@@ -1,6 +1,6 @@
 package app.weather;
 
-import app.area.AreaQuery;
+import model.AreaQuery;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ResultsItemLambda implements s3.e_2 {
         ((Integer) p2).intValue();
         int flags = F.d_2.Q(changedFlags | 1);
         // tint fills ProgramsContent's long slot, which ResultsItemContent fills with
-        // filter.lastQueryTime. sections fills the list slot, which there holds the cached footer
+        // filter.startTime. sections fills the list slot, which there holds the cached footer
         // list.
         GuideComposables.ProgramsContent(item, selected, enabled, highlighted, sections, tint, footerContent, composer, flags);
         return h3.o_2.a;

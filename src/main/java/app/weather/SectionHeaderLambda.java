@@ -15,7 +15,7 @@ public final class SectionHeaderLambda implements s3.e_2 {
         int flags = F.d_2.Q(changedFlags | 1);
         float columnWidth = GuideComposables.ChannelColumnWidth;
         // VerticalSpacer takes flags before composer, the reverse of the other callers here.
-        GuideComposables.VerticalSpacer(flags, composer);
+        GuideComposables.ChannelColumnSpacer(flags, composer);
         return h3.o_2.a;
     }
 

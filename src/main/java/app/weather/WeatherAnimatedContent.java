@@ -1,10 +1,10 @@
 package app.weather;
 
 import F.c0_2;
-import app.area.AreaInfo;
-import app.area.AreaQuery;
 import app.channel.TunerUiState;
 import app.util.ComposeUtils;
+import model.AreaQuery;
+import model.SegmentLocation;
 
 /**
  * Card content for the animated block, filled from the current TunerUiState. The state is read
@@ -24,22 +24,21 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         F.r_2 composer = (F.r_2) composerObj;
         ((Number) changedObj).intValue();
         t3.j_2.e(scope, "$this$AnimatedVisibility");
-        // A missing areaQuery gives a null number, an empty name and description, and selected
-        // false. A missing areaInfo or title gives an empty title.
-        AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).areaQuery;
+        // A missing channel gives a null number, an empty name and no live hint. The channel has no
+        // description, so it is always empty. A missing areaInfo or title gives an empty title.
+        AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         Integer number = areaQuery != null ? Integer.valueOf(areaQuery.number) : null;
-        AreaQuery areaQuery2 = ((TunerUiState) this.weatherState.getValue()).areaQuery;
+        AreaQuery areaQuery2 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         if (areaQuery2 == null || (nameValue = areaQuery2.name) == null) {
             nameValue = "";
         }
         String name = nameValue;
-        AreaQuery areaQuery3 = ((TunerUiState) this.weatherState.getValue()).areaQuery;
         String empty = "";
-        String description = (areaQuery3 == null || areaQuery3.description == null) ? empty : areaQuery3.description;
-        AreaInfo areaInfo = ((TunerUiState) this.weatherState.getValue()).areaInfo;
+        String description = empty;
+        SegmentLocation areaInfo = ((TunerUiState) this.weatherState.getValue()).areaInfo;
         String title = (areaInfo == null || areaInfo.title == null) ? empty : areaInfo.title;
-        AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).areaQuery;
-        ComposeUtils.ProgramCard(number, name, description, title, areaQuery4 != null && areaQuery4.selected, ((TunerUiState) this.weatherState.getValue()).status, composer, 0);
+        AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
+        ComposeUtils.channelBanner(number, name, description, title, areaQuery4 != null && areaQuery4.hasLive, ((TunerUiState) this.weatherState.getValue()).onLive, composer, 0);
         return h3.o_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.weather;
 import F.n0_2;
 import F.t0_2;
 import Y.G_2;
-import app.ui.compose.MultiFunctionLambda;
+import app.ui.compose.TextComposable;
 import tv.guide.WeatherCondition;
 
 /**
@@ -546,7 +546,7 @@ public abstract class WeatherCard {
         t0_2 scope = composer.r();
         if (scope != null) {
             // The stored restart gets the original changed, not dirty.
-            scope.d = new MultiFunctionLambda(changed, 1, clockWeatherState, modifier);
+            scope.d = new TextComposable(changed, 1, clockWeatherState, modifier);
         }
     }
 

@@ -7,16 +7,16 @@ import Y.G_2;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import app.ui.compose.TextComposable;
+import app.ui.compose.MultiFunctionLambda;
 import tv.guide.WeatherCondition;
 
 public abstract class WeatherIcons {
-    public static final long cloudColor = G_2.c(4292336867L);
-    public static final long rainColor = G_2.c(4294175175L);
-    public static final long shadeColor = G_2.c(4285249520L);
-    public static final long snowColor = G_2.c(4293587967L);
-    public static final long starColor = G_2.c(4294956367L);
-    public static final long sunColor = G_2.c(4294950984L);
+    public static final long CLOUD_COLOR = G_2.c(4292336867L);
+    public static final long MOON_COLOR = G_2.c(4294175175L);
+    public static final long RAIN_COLOR = G_2.c(4285249520L);
+    public static final long SNOW_COLOR = G_2.c(4293587967L);
+    public static final long LIGHTNING_COLOR = G_2.c(4294956367L);
+    public static final long SUN_COLOR = G_2.c(4294950984L);
 
     public static final void weatherIcon(WeatherCondition weatherCondition, float size, F.r_2 composer, int changed) {
         int dirty;
@@ -49,7 +49,7 @@ public abstract class WeatherIcons {
             // 4 or the stored slot holds F.m_2.a, and reused otherwise, so size never forces a
             // rebuild.
             if (conditionChanged || cached == F.m_2.a) {
-                cached = new TextComposable(2, weatherCondition);
+                cached = new MultiFunctionLambda(2, weatherCondition);
                 composer.a0(cached);
             }
             s3.c_2 onDraw = (s3.c_2) cached;

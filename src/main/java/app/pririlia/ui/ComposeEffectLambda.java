@@ -6,7 +6,7 @@ import app.channel.ChannelViewModel;
 import app.channel.TunerUiState;
 
 import app.ui.compose.DisposeAction;
-import effects.PauseAction;
+import app.ui.compose.ResumeEffectResult;
 
 import functions.SingleArgFunction;
 
@@ -66,12 +66,12 @@ public final class ComposeEffectLambda implements SingleArgFunction {
                 ResumeEffectScope scope = (ResumeEffectScope) obj;
                 ChannelViewModel viewModel = (ChannelViewModel) first;
                 MutableValueHolder uiStateFlow = (MutableValueHolder) second;
-                boolean pending = ((TunerUiState) uiStateFlow.getValue()).playback.active || ((TunerUiState) uiStateFlow.getValue()).refreshing;
+                boolean pending = ((TunerUiState) uiStateFlow.getValue()).timeshift.active || ((TunerUiState) uiStateFlow.getValue()).channelListOpen;
                 // Stored even when false, so an earlier pending flag is cleared.
                 viewModel.refreshPending = pending;
                 if (pending)
                     viewModel.maybeRefreshLive();
-                return new PauseAction(scope, viewModel, 1);
+                return new ResumeEffectResult(scope, viewModel, 1);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.data.AreaQuery;
 import app.util.ComposeUtils;
+import model.AreaQuery;
 
 // Recomposition lambda for a channel row.
 
@@ -49,9 +49,9 @@ public final class ComposableWrapper implements s3.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        // Arguments must stay in ChannelRow's parameter order. The lowest bit of changed is forced
+        // Arguments must stay in channelRow's parameter order. The lowest bit of changed is forced
         // on.
-        ComposeUtils.ChannelRow(
+        ComposeUtils.channelRow(
             state,
             enabled,
             selected,

@@ -35,7 +35,7 @@ public final class LazyRowLambda implements s3.c_2 {
         List rowItems = items;
         int count = rowItems.size();
         F.g_2 keys = new F.g_2(itemKey, 4, rowItems);
-        ContentTypeLambda contentType = new ContentTypeLambda(0, rowItems);
+        J2.s_2 contentType = new J2.s_2(0, rowItems);
         RowItemContent itemContent = new RowItemContent(
             rowItems,
             key,

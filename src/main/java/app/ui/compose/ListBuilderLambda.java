@@ -81,7 +81,7 @@ public final class ListBuilderLambda implements s3.c_2 {
                     7);
                 final int count = channels.size();
                 final F.g_2 keys = new F.g_2(key, 5, channels);
-                final ContentTypeLambda contentType = new ContentTypeLambda(1, channels);
+                final J2.s_2 contentType = new J2.s_2(1, channels);
                 final ChannelItemContent content = new ChannelItemContent(
                     channels,
                     (ChannelViewModel)items,

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.channel.UpdateInfo;
+import app.channel.UpdateUiState;
 import app.util.ComposeUtils;
 
 // Recomposition lambda for the update dialog content.
@@ -8,7 +8,7 @@ import app.util.ComposeUtils;
 public final class ParamsComposable implements s3.e_2 {
     public final int kind;
 
-    public final UpdateInfo first;
+    public final UpdateUiState first;
 
     public final s3.a_2 second;
 
@@ -19,7 +19,7 @@ public final class ParamsComposable implements s3.e_2 {
     /**
      * The kind is stored but both branches make the same call.
      */
-    public ParamsComposable(UpdateInfo first, s3.a_2 second, s3.a_2 third, int changed, int kind) {
+    public ParamsComposable(UpdateUiState first, s3.a_2 second, s3.a_2 third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,11 +34,11 @@ public final class ParamsComposable implements s3.e_2 {
             case 0: {
                 // The lowest bit of changed is forced on, and the captured arguments are passed
                 // back in their original order.
-                ComposeUtils.UpdateDialogContent(first, second, third, composer, F.d_2.Q(changed | 1));
+                ComposeUtils.updateBanner(first, second, third, composer, F.d_2.Q(changed | 1));
                 break;
             }
             default: {
-                ComposeUtils.UpdateDialogContent(first, second, third, composer, F.d_2.Q(changed | 1));
+                ComposeUtils.updateBanner(first, second, third, composer, F.d_2.Q(changed | 1));
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class TextComposable implements s3.e_2 {
                 F.r_2 composer = (F.r_2)composerArg;
                 // Kind 0 needs text and label to be Strings. Other kinds need ClockWeatherState
                 // and R.l_2, or the casts throw.
-                ComposeUtils.MessageBlock((String)text, (String)label, composer, F.d_2.Q(changed | 1));
+                ComposeUtils.messageBox((String)text, (String)label, composer, F.d_2.Q(changed | 1));
                 break;
             }
             default: {

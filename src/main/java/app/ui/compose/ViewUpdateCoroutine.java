@@ -24,7 +24,7 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
         // A fresh instance is built through i() and run with h3.o_2.a as its result, rather than
         // running this one.
         ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (l3.d_2)completion);
-        h3.o_2 unit = h3.o_2.a;
+        Object unit = h3.o_2.a;
         coroutine.k(unit);
         return unit;
     }

@@ -1,7 +1,10 @@
 // Stand-in for library helpers R8 merged into a.a_2: y = String.serializer().nullable,
 // d = Json(Json.Default, builderAction) (kotlinx.serialization); e = Offset(x, y) packed as raw float
-// bits, s = Modifier.clip(shape) (Compose).
+// bits, s = Modifier.clip(shape) (Compose). The app's own f (channel logo) and z (time label) were
+// merged into the same class.
 package a;
+
+import java.util.Locale;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -24,5 +27,16 @@ public final class a_2 {
 
     public static R.l_2 s(R.l_2 modifier, A0.a_2 shape) {
         return helpers.UiHelpers.clip(modifier, shape);
+    }
+
+    /** The channel logo (UiHelpers.channelLogo under its merged name). */
+    public static void f(String name, String logoUrl, int sizeDp, ui.Modifier modifier, runtime.Composer composer, int changed) {
+        helpers.UiHelpers.channelLogo(name, logoUrl, sizeDp, modifier, composer, changed);
+    }
+
+    /** "HH:mm" of an epoch-seconds time in JST (UTC+9), e.g. 0 gives "09:00". */
+    public static String z(long epochSeconds, s3.c_2 block) {
+        long secondsOfDay = Math.floorMod(epochSeconds + 32400L, 86400L);
+        return String.format(Locale.ROOT, "%02d:%02d", secondsOfDay / 3600L, secondsOfDay / 60L % 60L);
     }
 }

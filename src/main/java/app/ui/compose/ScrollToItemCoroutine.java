@@ -1,0 +1,58 @@
+package app.ui.compose;
+
+import F.c0_2;
+
+import app.channel.TunerUiState;
+
+import tv.guide.Section;
+
+// Suspend lambda run when a group of the strip is picked: scrolls the channel list to the group's
+// first channel.
+
+public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
+    public final u.x_2 listState;
+
+    public final int index;
+
+    public final c0_2 uiState;
+
+    public int label;
+
+    public ScrollToItemCoroutine(u.x_2 listState, int index, c0_2 uiState, l3.d_2 completion) {
+        super(2, completion);
+        this.listState = listState;
+        this.index = index;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ScrollToItemCoroutine) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 completion) {
+        return new ScrollToItemCoroutine(listState, index, uiState, completion);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                Z3.d_2.N(result);
+                Section section = ((TunerUiState) uiState.getValue()).channelSections.get(index);
+                label = 1;
+                if (listState.scrollToItem(section.startIndex, 0, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return h3.o_2.a;
+    }
+}

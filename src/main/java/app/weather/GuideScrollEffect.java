@@ -1,0 +1,48 @@
+package app.weather;
+
+import app.channel.TimeshiftState;
+
+/**
+ * Scroll effect of the programme guide, keyed by the cursor row: scrolls the row list to it.
+ */
+public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
+    public final u.x_2 listState;
+    public final TimeshiftState guide;
+    public int label;
+
+    public GuideScrollEffect(u.x_2 listState, TimeshiftState guide, l3.d_2 continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.guide = guide;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((GuideScrollEffect) i(scope, (l3.d_2) continuation)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+        return new GuideScrollEffect(this.listState, this.guide, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                this.label = 1;
+                if (this.listState.scrollToItem(this.guide.channelOffset, 0, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return h3.o_2.a;
+    }
+}

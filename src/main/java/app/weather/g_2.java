@@ -1,0 +1,54 @@
+package app.weather;
+
+import java.util.List;
+
+/**
+ * Scroll effect keyed by the selected index: scrolls the list to that row when it is in range. The
+ * channel-group panel and the group strip both run it.
+ */
+public final class g_2 extends n3.i_2 implements s3.e_2 {
+    public final int selectedIndex;
+    public final List items;
+    public final u.x_2 state;
+    public int label;
+
+    public g_2(int selectedIndex, List items, u.x_2 state, l3.d_2 continuation) {
+        super(2, continuation);
+        this.selectedIndex = selectedIndex;
+        this.items = items;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((g_2) i(scope, (l3.d_2) continuation)).k(h3.o_2.a);
+    }
+
+    @Override
+    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+        return new g_2(this.selectedIndex, this.items, this.state, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                Z3.d_2.N(result);
+                int index = this.selectedIndex;
+                if (index >= 0 && index < this.items.size()) {
+                    this.label = 1;
+                    if (this.state.scrollToItem(index, 0, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                break;
+            case 1:
+                Z3.d_2.N(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return h3.o_2.a;
+    }
+}
