@@ -7,8 +7,6 @@ import java.util.Locale;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class UiHelpers {
     private UiHelpers() {
@@ -46,15 +44,12 @@ public final class UiHelpers {
         composer.end(false);
     }
 
-    /** runBlocking { transform(flow.first()) }: the flow's first value, waited for on this thread. */
-    public static Object runBlockingValue(Flow flow, kotlin.jvm.functions.Function1 transform) {
-        Object first;
+    /** runBlocking { block(value) }: the block's result for the value, computed on this thread. */
+    public static Object runBlockingValue(Object value, kotlin.jvm.functions.Function1 block) {
         try {
-            first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation));
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.invoke(value));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        return transform.invoke(first);
     }
 }

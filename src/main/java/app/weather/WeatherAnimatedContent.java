@@ -24,8 +24,8 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         F.r_2 composer = (F.r_2) composerObj;
         ((Number) changedObj).intValue();
         t3.j_2.e(scope, "$this$AnimatedVisibility");
-        // A missing channel gives a null number, an empty name and no live hint. The channel has no
-        // description, so it is always empty. A missing areaInfo or title gives an empty title.
+        // A missing channel gives a null number, an empty name and group, and no live hint. A
+        // missing areaInfo or title gives an empty title.
         AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         Integer number = areaQuery != null ? Integer.valueOf(areaQuery.number) : null;
         AreaQuery areaQuery2 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
@@ -33,8 +33,9 @@ public final class WeatherAnimatedContent implements s3.f_2 {
             nameValue = "";
         }
         String name = nameValue;
+        AreaQuery areaQuery3 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         String empty = "";
-        String description = empty;
+        String description = (areaQuery3 == null || areaQuery3.group == null) ? empty : areaQuery3.group;
         SegmentLocation areaInfo = ((TunerUiState) this.weatherState.getValue()).areaInfo;
         String title = (areaInfo == null || areaInfo.title == null) ? empty : areaInfo.title;
         AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
