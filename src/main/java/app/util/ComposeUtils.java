@@ -1334,7 +1334,7 @@ public abstract class ComposeUtils {
             if (channels.isEmpty()) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ListItemsLambda(channels, selectedIndex, onSelect, changed, 0);
+                    earlyScope.block = new ListItemsLambda(channels, selectedIndex, (s3.c_2) onSelect, changed, 0);
                 }
                 return;
             }
@@ -1384,7 +1384,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListItemsLambda(channels, selectedIndex, onSelect, changed, 1);
+            recomposeScope.block = new ListItemsLambda(channels, selectedIndex, (s3.c_2) onSelect, changed, 1);
         }
     }
 
