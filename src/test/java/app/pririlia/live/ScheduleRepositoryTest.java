@@ -113,7 +113,7 @@ public class ScheduleRepositoryTest {
         CachedSnapshot snapshot = parse("{\"epoch\":5,\"unknown\":1,\"channels\":{\"c\":{\"name\":\"N\",\"no\":3,"
                 + "\"icon\":null,\"prefecture\":\"\",\"items\":[{\"videoId\":\"v\",\"duration\":10}]}}}", file);
         assertEquals(new CachedSnapshot(5, 0, "", "", Collections.singletonMap("c", new AreaQuery("c", 3, "N", "", 0,
-                Collections.singletonList(new ScheduleItem("v", 10, "", Collections.emptyList(), Collections.emptyList())),
+                new java.util.ArrayList<>(Collections.singletonList(new ScheduleItem("v", 10, "", Collections.emptyList(), Collections.emptyList()))),
                 false, null, "", null))), snapshot);
         for (String bad : new String[] {"{\"channels\":{}}", "{\"epoch\":5,\"channels\":{\"c\":{\"name\":\"N\"}}}",
                 "{\"epoch\":5,\"channels\":{\"c\":{\"name\":\"N\",\"no\":1,\"items\":[{\"videoId\":\"v\"}]}}}"}) {
