@@ -723,7 +723,7 @@ public final class ChannelViewModel extends ViewModel {
         do {
             prev = mutuiState.getValue();
             old = ((TunerUiState) prev);
-        } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, channel, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 523547)));
+        } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, channel, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 523539)));
 
         WeatherRepository analytics = this.analytics;
         if (analytics != null) {

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.channel.ChannelViewModel
 import app.channel.LoadCountryCoroutine
+import app.channel.RefreshCoroutine
 import app.channel.ResolveChannelCoroutine
 import app.pririlia.live.AppUpdater
 import app.pririlia.live.Clock
@@ -80,6 +81,12 @@ class MainActivity : Activity() {
             viewModel.uiState.map { it.updateState.pendingInstall }.distinctUntilChanged().filterNotNull()
                 .collect { install(it) }
         }
+    }
+
+    /** Back in the app: the schedule is fetched again and the channel list refreshed. */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.viewModelScope.launch { RefreshCoroutine(viewModel)(this) }
     }
 
     /** The one HTTP client; with the system property `backend` set, every request goes there. */

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testing.Backend;
 
@@ -33,6 +34,10 @@ public class StartRun {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             show(activity, "after " + key.trim());
         }
+        if (activity.pendingView.getVisibility() == android.view.View.VISIBLE) {
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+            show(activity, "after the number is committed");
+        }
     }
 
     /** Lets the app's work settle, then prints the texts shown. */
@@ -46,7 +51,7 @@ public class StartRun {
     static List<String> settle(MainActivity activity) throws InterruptedException {
         List<String> last = null;
         for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
             Thread.sleep(40);
             List<String> now = activity.composeView.texts();
             if (activity.pendingView.getVisibility() == android.view.View.VISIBLE) now.add(0, activity.pendingView.getText().toString());

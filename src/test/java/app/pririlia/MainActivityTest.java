@@ -1,0 +1,127 @@
+package app.pririlia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import testing.Backend;
+
+/** The app from its start against stubs/backend's data (channels 11, 1, 4, 9 in list order). */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("backend", Backend.start());
+    }
+
+    private static MainActivity start(boolean television) throws InterruptedException {
+        if (television) RuntimeEnvironment.setQualifiers("+television");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        StartRun.settle(activity);
+        return activity;
+    }
+
+    private static List<String> press(MainActivity activity, int... codes) throws InterruptedException {
+        for (int code : codes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        return StartRun.settle(activity);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tvScreenShowsTheTunedChannelsBannerThenTheWeatherCard() throws Exception {
+        MainActivity activity = start(true);
+        List<String> texts = activity.composeView.texts();
+        assertTrue(texts.toString(), texts.contains("BS Eleven") && texts.contains("Mountain Railways"));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        texts = activity.composeView.texts();
+        assertFalse(texts.toString(), texts.contains("BS Eleven"));
+        assertTrue(texts.toString(), texts.contains("Tokyo") && texts.contains("14℃") && texts.contains("6℃"));
+    }
+
+    @Test
+    public void phoneScreenShowsSectionsChannelsAndTheUpdateBanner() throws Exception {
+        List<String> texts = start(false).composeView.texts();
+        for (String shown : new String[] {"Kanto", "News", "Kanto One", "HLS Nine", "Update available: 1.2.0", "Download"}) {
+            assertTrue(shown + " in " + texts, texts.contains(shown));
+        }
+    }
+
+    @Test
+    public void theDownloadedUpdateGoesToThePackageInstaller() throws Exception {
+        MainActivity activity = start(false);
+        assertTrue(activity.composeView.click("Download"));
+        StartRun.settle(activity);
+        assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void remoteKeysChangeChannelsOpenTheGuideAndTheChannelList() throws Exception {
+        MainActivity activity = start(true);
+        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_UP).contains("Kanto One"));
+        assertTrue(press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN).contains("HLS Nine"));
+
+        assertEquals("4", press(activity, KeyEvent.KEYCODE_4).get(0));
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertTrue(StartRun.settle(activity).contains("Kansai Four"));
+
+        List<String> guide = press(activity, KeyEvent.KEYCODE_GUIDE);
+        assertTrue(guide.toString(), guide.contains("Now playing") && guide.contains("Osaka Food +2") && guide.contains("Headlines +2"));
+        assertFalse(press(activity, KeyEvent.KEYCODE_BACK).contains("Now playing"));
+
+        List<String> list = press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(list.toString(), list.contains("Channels") && list.contains("Kansai"));
+        List<String> tuned = press(activity, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(tuned.contains("Channels"));
+        assertTrue(tuned.toString(), tuned.contains("HLS Nine"));
+    }
+
+    @Test
+    public void theWebPlayerTunesToTheScheduleOffsetAndAnHlsChannelPlaysOnTheHlsPlayer() throws Exception {
+        MainActivity activity = start(true);
+        WebView web = find(activity.composeView, WebView.class);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://player.example");
+        long expected = Math.floorMod(System.currentTimeMillis() / 1000 - 1700000000L, 500L);
+        Matcher tune = Pattern.compile("jtTune\\(\"hhhhhhhhhhh\", (\\d+)\\)").matcher(shadowOf(web).getLastEvaluatedJavascript());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), tune.find());
+        assertTrue(Math.abs(Long.parseLong(tune.group(1)) - expected) <= 5);
+
+        press(activity, KeyEvent.KEYCODE_9);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        StartRun.settle(activity);
+        p2.H_2 hls = find(activity.composeView, p2.H_2.class);
+        assertEquals(null, find(activity.composeView, WebView.class));
+        assertTrue(hls.player.A() && hls.player.B() == 3);
+    }
+}
