@@ -78,6 +78,49 @@ public class MainActivityTest {
         }
     }
 
+    /** The node whose semantics give it this content description (the fullscreen button has no text). */
+    private static node.LayoutNode described(node.LayoutNode node, String description) {
+        for (o0.P_2 element : node.elements()) {
+            if (element.name.equals("semantics")) {
+                u0.i_2 semantics = new u0.i_2();
+                ((s3.c_2) element.values[1]).b(semantics);
+                if (semantics.properties.containsValue(java.util.Collections.singletonList(description))) return node;
+            }
+        }
+        for (node.LayoutNode child : node.children) {
+            node.LayoutNode found = described(child, description);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first node with a click handler: in fullscreen with the controls hidden, the player. */
+    private static node.LayoutNode clickable(node.LayoutNode node) {
+        if (node.onClick() != null) return node;
+        for (node.LayoutNode child : node.children) {
+            node.LayoutNode found = clickable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void phoneFullscreenHidesTheListAndBarsTapShowsControlsBackLeaves() throws Exception {
+        MainActivity activity = start(false);
+        assertTrue(described(activity.composeView.getRoot(), "Fullscreen").click());
+        List<String> texts = StartRun.settle(activity);
+        assertFalse(texts.toString(), texts.contains("Kanto One"));
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        assertFalse(insets == null || insets.isVisible(android.view.WindowInsets.Type.statusBars()));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(null, described(activity.composeView.getRoot(), "Exit fullscreen"));
+        assertTrue(clickable(activity.composeView.getRoot()).click());
+        StartRun.settle(activity);
+        assertTrue(described(activity.composeView.getRoot(), "Exit fullscreen") != null);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(StartRun.settle(activity).contains("Kanto One"));
+    }
+
     @Test
     public void theDownloadedUpdateGoesToThePackageInstaller() throws Exception {
         MainActivity activity = start(false);
