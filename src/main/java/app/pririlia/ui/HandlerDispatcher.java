@@ -39,11 +39,7 @@ public final class HandlerDispatcher extends TaskDispatcher implements Delay {
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         TaskRunnable block = new TaskRunnable(new ResumableContinuation(continuation), this);
         if (handler.postDelayed(block, Math.min(timeMillis, 4611686018427387903L))) {
-            // Same as ComposeEffectLambda(this, 0, block), which cannot compile yet.
-            continuation.invokeOnCancellation(cause -> {
-                handler.removeCallbacks(block);
-                return kotlin.Unit.INSTANCE;
-            });
+            continuation.invokeOnCancellation(new ComposeEffectLambda(this, 0, block));
         } else {
             // The handler's looper is quitting: resume elsewhere.
             Dispatchers.getIO().dispatch(continuation.getContext(), block);
