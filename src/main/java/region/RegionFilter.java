@@ -13,8 +13,7 @@ public final class RegionFilter {
 
     /**
      * With no country the list is returned as it is. Otherwise a channel is kept when it has no
-     * videos or at least one video plays there: the country is not blocked and, when the video
-     * names allowed countries, is one of them.
+     * videos or at least one video plays there.
      */
     public static List<AreaQuery> forCountry(List<AreaQuery> channels, String country) {
         if (country == null) return channels;
@@ -22,7 +21,7 @@ public final class RegionFilter {
         for (AreaQuery channel : channels) {
             boolean playable = channel.videos.isEmpty();
             for (ScheduleItem video : channel.videos) {
-                if (!video.blocked.contains(country) && (video.allowed.isEmpty() || video.allowed.contains(country))) {
+                if (playsIn(video, country)) {
                     playable = true;
                     break;
                 }
@@ -30,5 +29,10 @@ public final class RegionFilter {
             if (playable) visible.add(channel);
         }
         return visible;
+    }
+
+    /** The country is not blocked and, when the video names allowed countries, is one of them. */
+    public static boolean playsIn(ScheduleItem video, String country) {
+        return !video.blocked.contains(country) && (video.allowed.isEmpty() || video.allowed.contains(country));
     }
 }

@@ -1048,7 +1048,7 @@ public final class ChannelViewModel extends ViewModel {
         }
         for (model.ScheduleItem video : channel.videos) {
             if (video.videoId.equals(program.videoId)) {
-                return video.blocked.contains(country) || !video.allowed.isEmpty() && !video.allowed.contains(country);
+                return !RegionFilter.playsIn(video, country);
             }
         }
         return false;
