@@ -10,11 +10,8 @@ import app.player.VideoPlayer;
 public final class PlayerDisposeAction implements K_2 {
     public final PlayerHost host;
 
-    public final int kind;
-
     public PlayerDisposeAction(PlayerHost host, int kind) {
         this.host = host;
-        this.kind = kind;
     }
 
     @Override

@@ -9,16 +9,10 @@ import lifecycle.ResumeEffectScope;
 // when the effect leaves, the live status stops refreshing until the next resume.
 
 public final class ResumeEffectResult implements LifecyclePauseOrDisposeEffectResult {
-    public final ResumeEffectScope scope;
-
     public final ChannelViewModel viewModel;
 
-    public final int kind;
-
     public ResumeEffectResult(ResumeEffectScope scope, ChannelViewModel viewModel, int kind) {
-        this.scope = scope;
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override
