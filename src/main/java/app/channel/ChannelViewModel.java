@@ -13,6 +13,7 @@ import app.player.PlayRequest;
 import app.player.PlayerEvent;
 import app.player.Ready;
 import app.player.Ended;
+import app.program.Program;
 
 import app.util.ComposeUtils;
 
@@ -998,22 +999,22 @@ public final class ChannelViewModel extends ViewModel {
      * hours from its first slot, each clipped to that window. A cell shorter than ten minutes takes
      * in the videos that follow it, which it counts.
      */
-    public final java.util.List<app.program.Program> guideRow(model.AreaQuery channel) {
+    public final List<Program> guideRow(AreaQuery channel) {
         TunerUiState state = (TunerUiState) this.uiState.getValue();
-        java.util.List<app.program.Program> row = new ArrayList<>();
+        List<Program> row = new ArrayList<>();
         long period = channel.scheduleBase;
         if (channel.videos.isEmpty() || period <= 0L) {
             return row;
         }
         // The loop is anchored as in tuneToSchedule.
-        model.CachedSnapshot snapshot = state.snapshot;
+        CachedSnapshot snapshot = state.snapshot;
         long anchor = snapshot != null ? snapshot.timestamp : 1700000000L;
         long windowStart = state.timeshift.startTime;
         long windowEnd = windowStart + 6 * 1800L;
         long loopStart = windowStart - Math.floorMod(windowStart - anchor, period);
         long start = loopStart;
         int index = 0;
-        app.program.Program cell = null;
+        Program cell = null;
         while (start < windowEnd) {
             // Videos past the period are cut off, and the loop starts over every period.
             if (index == channel.videos.size() || start >= loopStart + period) {
@@ -1022,16 +1023,16 @@ public final class ChannelViewModel extends ViewModel {
                 index = 0;
                 continue;
             }
-            model.ScheduleItem video = channel.videos.get(index++);
+            ScheduleItem video = channel.videos.get(index++);
             long end = Math.min(start + video.duration, loopStart + period);
             if (end > windowStart) {
                 long from = Math.max(start, windowStart);
                 long to = Math.min(end, windowEnd);
                 if (cell != null && cell.end == from && cell.end - cell.start < 600L) {
-                    cell = new app.program.Program(cell.videoId, cell.title, cell.start, to, cell.count + 1);
+                    cell = new Program(cell.videoId, cell.title, cell.start, to, cell.count + 1);
                     row.set(row.size() - 1, cell);
                 } else {
-                    cell = new app.program.Program(video.videoId, video.title, from, to, 1);
+                    cell = new Program(video.videoId, video.title, from, to, 1);
                     row.add(cell);
                 }
             }
@@ -1041,12 +1042,12 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     /** Whether the programme's video is blocked in the current country (never while none is known). */
-    public final boolean regionLocked(model.AreaQuery channel, app.program.Program program) {
+    public final boolean regionLocked(AreaQuery channel, Program program) {
         String country = ((TunerUiState) this.uiState.getValue()).countryCode;
         if (country == null) {
             return false;
         }
-        for (model.ScheduleItem video : channel.videos) {
+        for (ScheduleItem video : channel.videos) {
             if (video.videoId.equals(program.videoId)) {
                 return !RegionFilter.playsIn(video, country);
             }
