@@ -1,5 +1,7 @@
 package model
 
+import tv.guide.ChannelSections
+
 /**
  * One channel of the schedule: built by ScheduleParser from a ChannelDto and its map key.
  * scheduleBase is the loop period in seconds; logoUrl is never null, weatherCity never empty.
@@ -16,6 +18,10 @@ data class AreaQuery(
     @JvmField val logoUrl: String,
     @JvmField val weatherCity: String?,
 ) {
+    /** The group is one of the ten regions, the first ten of ChannelSections.groupOrder. */
+    @JvmField
+    val isGeographicArea: Boolean = ChannelSections.groupOrder.indexOf(group) in 0..9
+
     /** The schedule is the channel's only source: no HLS stream and no live source. */
     fun scheduleOnly() = hlsUrl.isNullOrEmpty() && !hasLive
 

@@ -1,7 +1,6 @@
 package app.weather;
 
 import model.AreaQuery;
-import tv.guide.ChannelSections;
 import app.channel.TimeshiftState;
 
 import java.util.List;
@@ -61,8 +60,7 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             t3.j_2.e(liveNow, "liveNow");
             // Both conditions are required: a non-geographic item is never highlighted, even when
             // its id is in liveNow.
-            int groupIndex = ChannelSections.groupOrder.indexOf(item.group);
-            boolean highlighted = groupIndex >= 0 && groupIndex <= 9 && liveNow.contains(item.id);
+            boolean highlighted = item.isGeographicArea && liveNow.contains(item.id);
             composer.Q(-583183176);
             // The non-short-circuit | makes both key checks run every time. The footer list is
             // recomputed only when one flags a change or the slot holds F.m_2.a.
