@@ -45,28 +45,19 @@ public class ComposeUtilsTest {
             + "abozt+dwfp5nEmKe5m7xBcmVVfop9SfDha6BJLXE7og=\n"
             + "-----END CERTIFICATE-----\n";
 
-    private static void assertFails(Class<? extends Throwable> type, String message, Runnable call) {
+    private interface Call {
+        void run() throws Exception;
+    }
+
+    private static void assertFails(Class<? extends Throwable> type, String message, Call call) {
         try {
             call.run();
-            fail("no " + type.getSimpleName());
         } catch (Throwable e) {
             assertEquals(type, e.getClass());
-            if (message != null) assertEquals(message, e.getMessage());
-        }
-    }
-
-    private interface IoCall {
-        void run() throws IOException;
-    }
-
-    private static void assertIoFails(Class<? extends IOException> type, String message, IoCall call) {
-        try {
-            call.run();
-            fail("no " + type.getSimpleName());
-        } catch (IOException e) {
-            assertEquals(type, e.getClass());
             assertEquals(message, e.getMessage());
+            return;
         }
+        fail("no " + type.getSimpleName());
     }
 
     @Test
@@ -82,14 +73,14 @@ public class ComposeUtilsTest {
         assertEquals(okhttp3.Protocol.HTTP_1_0, icy.protocol);
         assertEquals(200, icy.code);
         for (String bad : new String[] {"HTTP/1.2 200 OK", "HTTP/1.1 2000", "HTTP/1.1 2x0 OK", "HTTP/1.1 20", "HTTP/1.1", "SPDY 200 OK"}) {
-            assertIoFails(ProtocolException.class, "Unexpected status line: " + bad, () -> ComposeUtils.parseStatusLine(bad));
+            assertFails(ProtocolException.class, "Unexpected status line: " + bad, () -> ComposeUtils.parseStatusLine(bad));
         }
 
         String[] names = {"http/1.0", "http/1.1", "h2_prior_knowledge", "h2", "spdy/3.1", "quic"};
         for (int i = 0; i < names.length; i++) {
             assertEquals(Protocol.values()[i], ComposeUtils.parseProtocol(names[i]));
         }
-        assertIoFails(IOException.class, "Unexpected protocol: HTTP/1.1", () -> ComposeUtils.parseProtocol("HTTP/1.1"));
+        assertFails(IOException.class, "Unexpected protocol: HTTP/1.1", () -> ComposeUtils.parseProtocol("HTTP/1.1"));
     }
 
     @Test
