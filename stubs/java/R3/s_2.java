@@ -8,10 +8,6 @@ public class s_2 extends http.HttpClient {
         super(okHttp);
     }
 
-    public s_2() {
-        super();
-    }
-
     public final Call a(M2.a_2 request) {
         return newCall(request);
     }

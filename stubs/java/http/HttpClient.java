@@ -12,10 +12,6 @@ public class HttpClient {
         this.okHttp = okHttp;
     }
 
-    public HttpClient() {
-        this(new OkHttpClient());
-    }
-
     public Call newCall(M2.a_2 request) {
         return new Call(okHttp.newCall(request.request));
     }

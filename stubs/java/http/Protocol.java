@@ -14,9 +14,4 @@ public enum Protocol {
     Protocol(okhttp3.Protocol protocol) {
         this.protocol = protocol;
     }
-
-    @Override
-    public String toString() {
-        return protocol.toString();
-    }
 }

@@ -10,9 +10,4 @@ public final class StatusLine {
     public StatusLine(int code, int kind, Protocol protocol, String message) {
         statusLine = new okhttp3.internal.http.StatusLine(protocol.protocol, code, message);
     }
-
-    @Override
-    public String toString() {
-        return statusLine.toString();
-    }
 }

@@ -3,9 +3,5 @@
 package sync;
 
 public class OwnerWaiter {
-    public final Object owner;
-
-    public OwnerWaiter(Object owner) {
-        this.owner = owner;
-    }
+    public Object owner;
 }

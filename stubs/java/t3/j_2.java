@@ -15,10 +15,6 @@ public final class j_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    public static void b(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
     public static void d(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
