@@ -1,13 +1,12 @@
 // Stand-in for media3's ExoPlayerImpl (obfuscated name): a plain device, no decoding. From the
 // media item's URL it reports to its listeners as a player does: buffering (2) at prepare, then
-// ready (3) on the main looper; playing while ready and playWhenReady; ended (4) after durationMs
-// of play; an error (and idle) for a URL that is not http or https.
+// ready (3) on the main looper; playing while ready and playWhenReady; an error (and idle) for a
+// URL that is not http or https. It knows no media length, so like a live stream it never ends.
 package p1;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 public final class C_2 {
     public final l1.k_2 l = new l1.k_2();
@@ -15,17 +14,12 @@ public final class C_2 {
     public final TrackSelector h = new TrackSelector();
     public i1.e_2 Z;
     public boolean g0;
-    /** The media's length; -1 (unknown, as for a live stream) never ends. */
-    public long durationMs = -1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable end = () -> update(4);
     private String uri;
     private int state = 1;
     private boolean playWhenReady;
     private boolean playing;
-    private long positionMs;
-    private long playingSince;
 
     public C_2(o_2 builder) {
     }
@@ -51,14 +45,10 @@ public final class C_2 {
     public void setMediaItem(String uri) {
         handler.removeCallbacksAndMessages(null);
         this.uri = uri;
-        seekTo(0);
         if (state != 1) load();
     }
 
     public void seekTo(long positionMs) {
-        this.positionMs = positionMs;
-        this.playingSince = SystemClock.uptimeMillis();
-        if (playing) scheduleEnd();
     }
 
     public void prepare() {
@@ -105,17 +95,8 @@ public final class C_2 {
         }
         boolean nowPlaying = playWhenReady && state == 3;
         if (nowPlaying == playing) return;
-        long now = SystemClock.uptimeMillis();
-        if (playing) positionMs += now - playingSince;
         playing = nowPlaying;
-        playingSince = now;
-        if (playing) scheduleEnd(); else handler.removeCallbacks(end);
         for (i1.L_2 listener : l.listeners) listener.F(playing);
-    }
-
-    private void scheduleEnd() {
-        handler.removeCallbacks(end);
-        if (durationMs >= 0) handler.postDelayed(end, Math.max(0, durationMs - positionMs));
     }
 
     /** media3's TrackSelector: b = setAudioAttributes. */
