@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer (obfuscated name): a =
-// deserialize, b = childSerializers, c = descriptor. The real decoder reaches a as a C1.y_2.
+// deserialize, b = childSerializers, c = descriptor. The real decoder reaches a as a C1.y_2
+// (through GeneratedCodec's deserialize(Decoder)).
 package N3;
 
 import decoding.ElementReader;
-import kotlinx.serialization.encoding.Decoder;
 
 public interface f_2 extends J3.a_2, builtins.GeneratedCodec {
     Object a(C1.y_2 decoder);
@@ -20,11 +20,6 @@ public interface f_2 extends J3.a_2, builtins.GeneratedCodec {
     @Override
     default J3.a_2[] childSerializers() {
         return b();
-    }
-
-    @Override
-    default Object deserialize(Decoder decoder) {
-        return a(new C1.y_2(decoder));
     }
 
     @Override
