@@ -4,6 +4,4 @@ package state
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface MutableUiState<T> : MutableStateFlow<T>, MutableValueHolder<T> {
-    override var value: T
-}
+interface MutableUiState<T> : MutableStateFlow<T>, MutableValueHolder<T>

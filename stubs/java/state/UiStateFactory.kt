@@ -8,11 +8,5 @@ object UiStateFactory {
     @JvmStatic
     fun <T> create(value: T): MutableUiState<T> = UiState(MutableStateFlow(value))
 
-    private class UiState<T>(private val flow: MutableStateFlow<T>) : MutableUiState<T>, MutableStateFlow<T> by flow {
-        override var value: T
-            get() = flow.value
-            set(value) {
-                flow.value = value
-            }
-    }
+    private class UiState<T>(flow: MutableStateFlow<T>) : MutableUiState<T>, MutableStateFlow<T> by flow
 }
