@@ -4,7 +4,7 @@ package A3;
 import java.util.concurrent.CancellationException;
 
 public final class m0_2 implements f0_2 {
-    public final kotlinx.coroutines.Job job;
+    private final kotlinx.coroutines.Job job;
 
     public m0_2(kotlinx.coroutines.Job job) {
         this.job = job;

@@ -3,7 +3,7 @@
 package C1;
 
 public final class e_2 {
-    public final i1.e_2 attributes;
+    private final i1.e_2 attributes;
 
     public e_2(int kind, i1.e_2 attributes) {
         this.attributes = attributes;

@@ -21,7 +21,7 @@ public class n_2 extends transport.ResponseContent {
 
     /** okio.BufferedSource: A = inputStream. */
     public static final class Source {
-        public final okio.BufferedSource source;
+        private final okio.BufferedSource source;
 
         Source(okio.BufferedSource source) {
             this.source = source;

@@ -32,7 +32,7 @@ public class v_2 extends http.HttpResponse {
 
     /** okhttp3.Headers: b = getDate. */
     public static final class Headers {
-        public final okhttp3.Headers headers;
+        private final okhttp3.Headers headers;
 
         Headers(okhttp3.Headers headers) {
             this.headers = headers;

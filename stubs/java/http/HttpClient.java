@@ -6,7 +6,7 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 
 public class HttpClient {
-    public final OkHttpClient okHttp;
+    private final OkHttpClient okHttp;
 
     public HttpClient(OkHttpClient okHttp) {
         this.okHttp = okHttp;
@@ -18,7 +18,7 @@ public class HttpClient {
 
     /** okhttp3.Call: execute (obfuscated e) gives the response under both its names. */
     public static final class Call {
-        public final okhttp3.Call call;
+        private final okhttp3.Call call;
 
         Call(okhttp3.Call call) {
             this.call = call;

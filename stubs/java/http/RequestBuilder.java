@@ -4,7 +4,7 @@ package http;
 import okhttp3.Request;
 
 public class RequestBuilder {
-    public final Request.Builder builder = new Request.Builder();
+    private final Request.Builder builder = new Request.Builder();
 
     /** The int is a merged-constructor kind (always 1); it is ignored. */
     public RequestBuilder(int kind) {
