@@ -63,7 +63,7 @@ public final class Backend {
     private void handle(HttpExchange exchange) throws Exception {
         String path = exchange.getRequestURI().getPath();
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
-        if (!exchange.getRequestMethod().equals("GET") && !exchange.getRequestMethod().equals("HEAD")) {
+        if (!exchange.getRequestMethod().equals("GET")) {
             send(exchange, 405, "text/plain", "method not allowed\n".getBytes(StandardCharsets.UTF_8));
             return;
         }
@@ -105,9 +105,8 @@ public final class Backend {
         if (type != null) {
             exchange.getResponseHeaders().set("Content-Type", type);
         }
-        boolean empty = body == null || exchange.getRequestMethod().equals("HEAD");
-        exchange.sendResponseHeaders(code, empty ? -1 : body.length);
-        if (!empty) {
+        exchange.sendResponseHeaders(code, body == null ? -1 : body.length);
+        if (body != null) {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
