@@ -24,7 +24,7 @@ public final class BoundedDispatcher extends TaskDispatcher {
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         queue.add(block);
-        if (runningWorkers.get() >= parallelism || !tryAllocateWorker()) {
+        if (!tryAllocateWorker()) {
             return;
         }
         Runnable task = nextTask();
