@@ -40,20 +40,6 @@ public final class d_2 {
         canvas.drawPath(path, paint(color, 1f, f_2.b, 0f, 0));
     }
 
-    public void drawRect(long color, long topLeft, long size, f_2 style) {
-        float left = X.c_2.d(topLeft);
-        float top = X.c_2.e(topLeft);
-        canvas.drawRect(left, top, left + X.f_2.d(size), top + X.f_2.b(size), paint(color, 1f, style, 0f, 0));
-    }
-
-    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
-                        f_2 style) {
-        float left = X.c_2.d(topLeft);
-        float top = X.c_2.e(topLeft);
-        canvas.drawArc(left, top, left + X.f_2.d(size), top + X.f_2.b(size), startAngle, sweepAngle, useCenter,
-                paint(color, 1f, style, 0f, 0));
-    }
-
     /** A paint for an sRGB colour (argb in the high 32 bits); cap 1 is round, 2 square. */
     private static Paint paint(long color, float alpha, f_2 style, float strokeWidth, int cap) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

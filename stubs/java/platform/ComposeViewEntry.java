@@ -2,9 +2,5 @@
 package platform;
 
 public final class ComposeViewEntry {
-    public final ComposeView view;
-
-    public ComposeViewEntry(ComposeView view) {
-        this.view = view;
-    }
+    public ComposeView view;
 }

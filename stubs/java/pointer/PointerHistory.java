@@ -2,11 +2,6 @@
 package pointer;
 
 public final class PointerHistory {
-    public final long uptimeMillis;
-    public final long position;
-
-    public PointerHistory(long uptimeMillis, long position) {
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-    }
+    public long uptimeMillis;
+    public long position;
 }

@@ -5,19 +5,10 @@ package pointer;
 import java.util.List;
 
 public final class PointerInputChange {
-    public final long uptimeMillis;
-    public final long position;
-    public final boolean pressed;
-    public final boolean previousPressed;
+    public long uptimeMillis;
+    public long position;
+    public boolean pressed;
+    public boolean previousPressed;
     public boolean isConsumed;
-    public final List<PointerHistory> historical;
-
-    public PointerInputChange(long uptimeMillis, long position, boolean pressed, boolean previousPressed,
-                              List<PointerHistory> historical) {
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-        this.pressed = pressed;
-        this.previousPressed = previousPressed;
-        this.historical = historical;
-    }
+    public List<PointerHistory> historical;
 }

@@ -1,6 +1,5 @@
-// Stand-in for Compose's SnapshotThreadLocal<IntRef>: an int holder.
+// Stand-in for Compose's SnapshotThreadLocal<IntRef>: only its type is used.
 package snapshots;
 
 public final class SnapshotIntRef {
-    public int element;
 }
