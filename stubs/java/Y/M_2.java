@@ -1,10 +1,7 @@
-// Stand-in for Compose UI's SolidColor brush (obfuscated name).
+// Stand-in for Compose UI's SolidColor brush (obfuscated name); nothing is painted with it here.
 package Y;
 
 public final class M_2 {
-    public final long value;
-
     public M_2(long value) {
-        this.value = value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's spring(...) with defaults (mask bits mark defaulted arguments).
+// Stand-in for Compose animation's spring(...) with defaults (no animation runs here).
 package animation;
 
 public final class AnimationSpecs {
@@ -6,6 +6,6 @@ public final class AnimationSpecs {
     }
 
     public static FiniteAnimationSpec spring(float stiffness, Object visibilityThreshold, int mask) {
-        return new FiniteAnimationSpec((mask & 2) != 0 ? 1500f : stiffness);
+        return new FiniteAnimationSpec();
     }
 }

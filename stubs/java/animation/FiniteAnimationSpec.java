@@ -2,9 +2,4 @@
 package animation;
 
 public class FiniteAnimationSpec {
-    public final float stiffness;
-
-    public FiniteAnimationSpec(float stiffness) {
-        this.stiffness = stiffness;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's Box under a readable name: box(modifier) emits a childless
-// node; boxMeasurePolicy names the box layout.
+// node; boxMeasurePolicy is the box layout's policy.
 package layout;
 
 import runtime.ComposeRuntime;
@@ -11,7 +11,7 @@ public final class BoxLayout {
     }
 
     public static m0.A_2 boxMeasurePolicy(Object alignment) {
-        return new m0.A_2("box", null, alignment);
+        return new m0.A_2();
     }
 
     public static void box(ui.Modifier modifier, Composer composer, int changed) {

@@ -6,6 +6,6 @@ public final class ColumnLayout {
     }
 
     public static t.q_2 columnMeasurePolicy(Object arrangement, ui.HorizontalAlignment alignment, runtime.Composer composer, int changed) {
-        return new t.q_2(arrangement, alignment);
+        return new t.q_2();
     }
 }

@@ -2,7 +2,4 @@
 package layout;
 
 public class ColumnMeasurePolicy extends m0.A_2 {
-    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
-        super("column", arrangement, alignment);
-    }
 }

@@ -1,16 +1,7 @@
-// Stand-in for Compose foundation's PaddingValues.
+// Stand-in for Compose foundation's PaddingValues (no layout engine, so the padding is not kept).
 package layout;
 
 public final class PaddingValues {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
     public PaddingValues(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
     }
 }

@@ -6,6 +6,6 @@ public final class RowLayout {
     }
 
     public static t.y_2 rowMeasurePolicy(Object arrangement, ui.VerticalAlignment alignment, runtime.Composer composer, int changed) {
-        return new t.y_2(arrangement, alignment);
+        return new t.y_2();
     }
 }

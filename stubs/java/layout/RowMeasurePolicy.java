@@ -2,7 +2,4 @@
 package layout;
 
 public class RowMeasurePolicy extends m0.A_2 {
-    public RowMeasurePolicy(Object arrangement, Object alignment) {
-        super("row", arrangement, alignment);
-    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Arrangement.spacedBy(dp) under a readable name.
+// Stand-in for Arrangement.spacedBy(dp) under a readable name (no layout engine, so the space is not
+// kept).
 package layout;
 
 public class SpacedBy {
-    public final float space;
-
     public SpacedBy(float space) {
-        this.space = space;
     }
 }

@@ -2,7 +2,4 @@
 package m0;
 
 public class A_2 extends measure.MeasurePolicy {
-    public A_2(String layout, Object arrangement, Object alignment) {
-        super(layout, arrangement, alignment);
-    }
 }

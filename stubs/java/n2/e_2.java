@@ -14,7 +14,7 @@ public final class e_2 {
 
     /** Canvas(modifier, onDraw): a node whose modifier keeps the draw lambda (LayoutNode.draw runs it). */
     public static void a(R.l_2 modifier, s3.c_2 onDraw, F.r_2 composer, int changed) {
-        layout.BoxLayout.emit(composer, new m0.A_2("canvas", null, null), modifier.d(new o0.P_2("drawBehind", onDraw)));
+        layout.BoxLayout.emit(composer, new m0.A_2(), modifier.d(new o0.P_2("drawBehind", onDraw)));
         composer.end(true);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's LayoutNode: one node of the composed tree, holding its measure policy,
-// modifier, text and interop view; also the small screen reader (texts shown, click handlers) and
+// Stand-in for Compose UI's LayoutNode: one node of the composed tree, holding its modifier, text
+// and interop view; also the small screen reader (texts shown, click handlers) and
 // the hand-off of Canvas draw lambdas to an android.graphics.Canvas.
 package node;
 
@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import o0.P_2;
 
 public class LayoutNode {
-    public Object measurePolicy;
     public ui.Modifier modifier = ui.ModifierCompanion.INSTANCE;
     /** The string a Text node shows. */
     public String text;

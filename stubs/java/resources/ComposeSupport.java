@@ -21,19 +21,18 @@ public final class ComposeSupport {
                                boolean reverseLayout, layout.SpacedBy arrangement, ui.VerticalAlignment alignment,
                                Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
                                int changed) {
-        lazyList("lazyRow", modifier, arrangement, content, composer);
+        lazyList(modifier, content, composer);
     }
 
     public static void lazyColumn(ui.Modifier modifier, lazylist.LazyListState state, Object contentPadding,
                                   boolean reverseLayout, layout.SpacedBy arrangement, Object alignment,
                                   Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
                                   int changed, int mask) {
-        lazyList("lazyColumn", modifier, arrangement, content, composer);
+        lazyList(modifier, content, composer);
     }
 
-    private static void lazyList(String kind, ui.Modifier modifier, Object arrangement, Function1 content,
-                                 Composer composer) {
-        layout.BoxLayout.emit(composer, new m0.A_2(kind, arrangement, null), modifier);
+    private static void lazyList(ui.Modifier modifier, Function1 content, Composer composer) {
+        layout.BoxLayout.emit(composer, new m0.A_2(), modifier);
         u.h_2 scope = new u.h_2();
         content.invoke(scope);
         for (u.h_2.Interval interval : scope.intervals) {

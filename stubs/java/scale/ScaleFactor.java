@@ -1,12 +1,7 @@
-// Stand-in for Compose UI's ScaleFactor.
+// Stand-in for Compose UI's ScaleFactor (nothing reads its factors here).
 package scale;
 
 public final class ScaleFactor {
-    public final float scaleX;
-    public final float scaleY;
-
     public ScaleFactor(float scaleX, float scaleY) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
     }
 }

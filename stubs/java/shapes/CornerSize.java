@@ -1,17 +1,11 @@
-// Stand-in for Compose foundation's CornerSize: a percent of the shorter side, or a size in dp.
+// Stand-in for Compose foundation's CornerSize: a percent of the shorter side, or a size in dp
+// (no shape is drawn here, so the size is not kept).
 package shapes;
 
 public final class CornerSize {
-    public final float size;
-    public final boolean percent;
-
     public CornerSize(int percent) {
-        this.size = percent;
-        this.percent = true;
     }
 
     CornerSize(float dp) {
-        this.size = dp;
-        this.percent = false;
     }
 }

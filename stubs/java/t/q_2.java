@@ -2,7 +2,4 @@
 package t;
 
 public final class q_2 extends layout.ColumnMeasurePolicy {
-    public q_2(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
-    }
 }

@@ -2,7 +2,4 @@
 package t;
 
 public final class y_2 extends layout.RowMeasurePolicy {
-    public y_2(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
-    }
 }

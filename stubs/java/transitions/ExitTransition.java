@@ -1,10 +1,7 @@
-// Stand-in for Compose animation's ExitTransitionImpl.
+// Stand-in for Compose animation's ExitTransitionImpl (no animation runs here).
 package transitions;
 
 public final class ExitTransition {
-    public final TransitionData data;
-
     public ExitTransition(TransitionData data) {
-        this.data = data;
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Compose animation's Fade(alpha, spec).
+// Stand-in for Compose animation's Fade(alpha, spec) (no animation runs here).
 package transitions;
 
 public final class Fade {
-    public final float alpha;
-    public final animation.FiniteAnimationSpec spec;
-
     public Fade(float alpha, animation.FiniteAnimationSpec spec) {
-        this.alpha = alpha;
-        this.spec = spec;
     }
 }

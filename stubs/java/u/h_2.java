@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyListScope (obfuscated name): a registers count items with
-// their key, content type and item lambda (itemScope, index, composer, changed).
+// their item lambda (itemScope, index, composer, changed); key and content type are not kept.
 package u;
 
 import java.util.ArrayList;
@@ -11,12 +11,10 @@ public final class h_2 {
     /** Items registered in one call. */
     public static final class Interval {
         public final int count;
-        public final Function1 key;
         public final Function4 item;
 
-        Interval(int count, Function1 key, Function4 item) {
+        Interval(int count, Function4 item) {
             this.count = count;
-            this.key = key;
             this.item = item;
         }
     }
@@ -24,6 +22,6 @@ public final class h_2 {
     public final ArrayList<Interval> intervals = new ArrayList<>();
 
     public void a(int count, Function1 key, Function1 contentType, Function4 item) {
-        intervals.add(new Interval(count, key, item));
+        intervals.add(new Interval(count, item));
     }
 }
