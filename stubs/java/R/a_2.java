@@ -1,21 +1,11 @@
-// Stand-in for Alignment.Companion (obfuscated name); each alignment is a named value (no layout
+// Stand-in for Alignment.Companion (obfuscated name); each alignment is a plain marker (no layout
 // engine here): k TopStart, n CenterStart, t Top, u CenterVertically, v Start.
 package R;
 
 public final class a_2 implements b_2, c_2 {
-    public static final a_2 k = new a_2("TopStart");
-    public static final a_2 n = new a_2("CenterStart");
-    public static final c_2 t = new a_2("Top");
-    public static final c_2 u = new a_2("CenterVertically");
-    public static final b_2 v = new a_2("Start");
-    private final String name;
-
-    public a_2(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    public static final a_2 k = new a_2();
+    public static final a_2 n = new a_2();
+    public static final c_2 t = new a_2();
+    public static final c_2 u = new a_2();
+    public static final b_2 v = new a_2();
 }

@@ -6,10 +6,6 @@ import android.graphics.Path;
 
 public final class G_2 {
     public static final A0.a_2 a_3 = new A0.a_2() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
     };
 
     private G_2() {

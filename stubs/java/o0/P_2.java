@@ -10,9 +10,4 @@ public class P_2 implements R.l_2 {
         this.name = name;
         this.values = values;
     }
-
-    @Override
-    public String toString() {
-        return name + java.util.Arrays.toString(values);
-    }
 }

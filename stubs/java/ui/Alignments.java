@@ -4,15 +4,15 @@ package ui;
 import R.a_2;
 
 public final class Alignments {
-    public static final a_2 center = new a_2("Center");
-    public static final HorizontalAlignment centerHorizontally = new a_2("CenterHorizontally");
+    public static final a_2 center = new a_2();
+    public static final HorizontalAlignment centerHorizontally = new a_2();
     public static final VerticalAlignment centerVertically = a_2.u;
     public static final HorizontalAlignment start = a_2.v;
     public static final a_2 topStart = a_2.k;
-    public static final a_2 topCenter = new a_2("TopCenter");
-    public static final a_2 topEnd = new a_2("TopEnd");
-    public static final a_2 bottomStart = new a_2("BottomStart");
-    public static final a_2 bottomEnd = new a_2("BottomEnd");
+    public static final a_2 topCenter = new a_2();
+    public static final a_2 topEnd = new a_2();
+    public static final a_2 bottomStart = new a_2();
+    public static final a_2 bottomEnd = new a_2();
 
     private Alignments() {
     }
