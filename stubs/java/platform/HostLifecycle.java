@@ -5,8 +5,6 @@ package platform;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -34,16 +32,13 @@ final class HostLifecycle extends Lifecycle implements androidx.lifecycle.w_2 {
 
     HostLifecycle(ComposeView view) {
         this.view = view;
-        Context context = view.getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        if (!(context instanceof Activity)) {
+        Activity activity = support.ComposeHelpers.findActivity(view.getContext());
+        if (activity == null) {
             moveTo(State.RESUMED);
             return;
         }
-        moveTo(((Activity) context).isResumed() ? State.RESUMED : State.CREATED);
-        ((Activity) context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        moveTo(activity.isResumed() ? State.RESUMED : State.CREATED);
+        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }

@@ -11,6 +11,6 @@ public final class Y_2 {
     }
 
     public static R.l_2 i(float weight) {
-        return layout.LayoutScope.rowScope.weight(weight, true);
+        return misc.Strings.fillWidth(weight);
     }
 }
