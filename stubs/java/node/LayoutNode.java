@@ -42,9 +42,9 @@ public class LayoutNode {
         }
     }
 
-    /** The first node, in tree order, showing exactly this text. */
+    /** The first node, in tree order, showing exactly this text or described by it (semantics). */
     public LayoutNode find(String text) {
-        if (text.equals(this.text)) {
+        if (text.equals(this.text) || describedAs(text)) {
             return this;
         }
         for (LayoutNode child : children) {
@@ -54,6 +54,19 @@ public class LayoutNode {
             }
         }
         return null;
+    }
+
+    private boolean describedAs(String description) {
+        for (P_2 element : elements()) {
+            if (element.name.equals("semantics")) {
+                u0.i_2 semantics = new u0.i_2();
+                ((Function1) element.values[1]).invoke(semantics);
+                if (semantics.properties.containsValue(java.util.Collections.singletonList(description))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The node holding the click handler of the text: the text's node or its nearest ancestor. */

@@ -40,6 +40,13 @@ public class ComposeView extends FrameLayout implements androidx.compose.ui.node
         created.setContent(content);
     }
 
+    /** Draws the interop views, then hands the composed draw lambdas to the canvas. */
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        super.dispatchDraw(canvas);
+        getRoot().draw(canvas);
+    }
+
     /** The root of the composed node tree (empty before setContent). */
     public LayoutNode getRoot() {
         return composition instanceof Composition ? ((Composition) composition).root : new LayoutNode();

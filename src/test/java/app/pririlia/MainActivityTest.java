@@ -68,6 +68,19 @@ public class MainActivityTest {
         texts = activity.composeView.texts();
         assertFalse(texts.toString(), texts.contains("BS Eleven"));
         assertTrue(texts.toString(), texts.contains("Tokyo") && texts.contains("14℃") && texts.contains("6℃"));
+        int[] shapes = {0};
+        activity.composeView.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float x, float y, float radius, android.graphics.Paint paint) {
+                shapes[0]++;
+            }
+
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                shapes[0]++;
+            }
+        });
+        assertTrue("the weather icon is drawn", shapes[0] > 0);
     }
 
     @Test
@@ -76,22 +89,6 @@ public class MainActivityTest {
         for (String shown : new String[] {"Kanto", "News", "Kanto One", "HLS Nine", "Update available: 1.2.0", "Download"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
-    }
-
-    /** The node whose semantics give it this content description (the fullscreen button has no text). */
-    private static node.LayoutNode described(node.LayoutNode node, String description) {
-        for (o0.P_2 element : node.elements()) {
-            if (element.name.equals("semantics")) {
-                u0.i_2 semantics = new u0.i_2();
-                ((s3.c_2) element.values[1]).b(semantics);
-                if (semantics.properties.containsValue(java.util.Collections.singletonList(description))) return node;
-            }
-        }
-        for (node.LayoutNode child : node.children) {
-            node.LayoutNode found = described(child, description);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The first node with a click handler: in fullscreen with the controls hidden, the player. */
@@ -107,16 +104,16 @@ public class MainActivityTest {
     @Test
     public void phoneFullscreenHidesTheListAndBarsTapShowsControlsBackLeaves() throws Exception {
         MainActivity activity = start(false);
-        assertTrue(described(activity.composeView.getRoot(), "Fullscreen").click());
+        assertTrue(activity.composeView.click("Fullscreen"));
         List<String> texts = StartRun.settle(activity);
         assertFalse(texts.toString(), texts.contains("Kanto One"));
         android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
         assertFalse(insets == null || insets.isVisible(android.view.WindowInsets.Type.statusBars()));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertEquals(null, described(activity.composeView.getRoot(), "Exit fullscreen"));
+        assertEquals(null, activity.composeView.getRoot().find("Exit fullscreen"));
         assertTrue(clickable(activity.composeView.getRoot()).click());
         StartRun.settle(activity);
-        assertTrue(described(activity.composeView.getRoot(), "Exit fullscreen") != null);
+        assertTrue(activity.composeView.getRoot().find("Exit fullscreen") != null);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(StartRun.settle(activity).contains("Kanto One"));
     }
