@@ -283,6 +283,7 @@ public class ChannelViewModelTest {
         assertFalse(state().channelListOpen);
 
         // The guide opens on the current row; slots clamp to 0..86400 s and start on a 30-minute boundary.
+        clock.offsetMillis = 900_000 - System.currentTimeMillis() % 1_800_000; // mid-slot: no boundary is crossed here
         vm.openGuide();
         TimeshiftState guide = state().timeshift;
         assertTrue(guide.active);

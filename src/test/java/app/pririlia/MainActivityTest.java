@@ -155,7 +155,7 @@ public class MainActivityTest {
         long expected = Math.floorMod(System.currentTimeMillis() / 1000 - 1700000000L, 500L);
         Matcher tune = Pattern.compile("jtTune\\(\"hhhhhhhhhhh\", (\\d+)\\)").matcher(shadowOf(web).getLastEvaluatedJavascript());
         assertTrue(shadowOf(web).getLastEvaluatedJavascript(), tune.find());
-        assertTrue(Math.abs(Long.parseLong(tune.group(1)) - expected) <= 5);
+        assertTrue(Math.floorMod(expected - Long.parseLong(tune.group(1)), 500L) <= 5);
 
         press(activity, KeyEvent.KEYCODE_9);
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
