@@ -109,8 +109,17 @@ class MainActivity : Activity() {
                 apk.inputStream().use { it.copyTo(out) }
                 session.fsync(out)
             }
-            val done = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+            val back = Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            val done = PendingIntent.getActivity(this, 0, back, PendingIntent.FLAG_MUTABLE)
             session.commit(done.intentSender)
+        }
+    }
+
+    /** The installer's status: it may need the user to confirm, on the system's screen it hands back. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+            intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { startActivity(it) }
         }
     }
 

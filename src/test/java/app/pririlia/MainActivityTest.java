@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,6 +126,15 @@ public class MainActivityTest {
         assertTrue(activity.composeView.click("Download"));
         StartRun.settle(activity);
         assertEquals(1, activity.getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void theInstallersConfirmationScreenIsStartedWhenItAsksTheUser() throws Exception {
+        MainActivity activity = start(false);
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        activity.onNewIntent(new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm));
+        assertEquals(confirm.getAction(), shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
