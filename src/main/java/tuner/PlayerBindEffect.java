@@ -1,6 +1,7 @@
 package tuner;
 
 import app.channel.ChannelViewModel;
+import app.player.Paused;
 import app.player.PlayerEvent;
 import app.player.PlayerHost;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * LaunchedEffect(player) of both screens: hands every event the player reports to the view model
- * until the effect is cancelled.
+ * until the effect is cancelled, but a Paused while the host waits to start again after a stop.
  */
 public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
     public final PlayerHost player;
@@ -39,7 +40,8 @@ public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
                 Z3.d_2.N(result);
                 this.label = 1;
                 FlowCollector<Object> forward = (event, c) -> {
-                    this.viewModel.handleEvent((PlayerEvent) event);
+                    // A pause the app made on stopping is its own, not one to rejoin from.
+                    if (!(this.player.pendingStart && event instanceof Paused)) this.viewModel.handleEvent((PlayerEvent) event);
                     return h3.o_2.a;
                 };
                 if (this.player.events.collect(forward, this) == suspended) return suspended;

@@ -8,6 +8,7 @@ import coroutines.UnmatchedModeException;
 import screens.ScreenRestart;
 import screens.StateToggleLambda;
 
+import app.pririlia.R;
 import app.pririlia.live.WeatherDto;
 
 import app.pririlia.ui.ComposeEffectLambda;
@@ -1683,6 +1684,11 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(420324117);
                 composer.end(false);
             }
+            composer.startReplaceGroup(420418730);
+            if (((TunerUiState) uiState.getValue()).nagVisible) {
+                messageBox(ComposeSupport.stringResource(R.string.idle_nag_title, composer), ComposeSupport.stringResource(R.string.idle_nag_detail, composer), composer, 0);
+            }
+            composer.end(false);
             composer.startReplaceGroup(-1510460981);
             // The toggle control is hidden only in fullscreen with the controls hidden. Outside
             // fullscreen it is always shown.
@@ -2218,6 +2224,11 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-1912726041);
             if (((TunerUiState) uiState.getValue()).errorVisible) {
                 SectionHeader(ComposeSupport.stringResource(2131493081, composer), ComposeSupport.stringResource(2131493079, composer), composer, 0, 0);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1912721387);
+            if (((TunerUiState) uiState.getValue()).nagVisible) {
+                SectionHeader(ComposeSupport.stringResource(R.string.idle_nag_title, composer), ComposeSupport.stringResource(R.string.idle_nag_detail, composer), composer, 0, 0);
             }
             composer.end(false);
             composer.end(true);

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.player.JsBridge;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.Backend;
@@ -174,5 +177,51 @@ public class MainActivityTest {
         p2.H_2 hls = find(activity.composeView, p2.H_2.class);
         assertEquals(null, find(activity.composeView, WebView.class));
         assertTrue(hls.player.A() && hls.player.B() == 3);
+    }
+
+    private static void pageSays(WebView web, String type) {
+        ((JsBridge) shadowOf(web).getJavascriptInterface("AndroidPlayer")).event("{\"type\":\"" + type + "\"}");
+    }
+
+    @Test
+    public void afterFiveIdleHoursAnEndedVideoShowsTheNagAndAKeyTunesAgain() throws Exception {
+        MainActivity activity = start(true);
+        WebView web = find(activity.composeView, WebView.class);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://player.example");
+        activity.viewModel.clock.offsetMillis += 5 * 3600_000L + 1000;
+        pageSays(web, "ended");
+        List<String> texts = StartRun.settle(activity);
+        assertTrue(texts.toString(), texts.contains("Nothing was pressed for a long time") && texts.contains("Press any key to keep watching"));
+        web.evaluateJavascript("", null);
+        assertFalse(press(activity, KeyEvent.KEYCODE_GUIDE).contains("Press any key to keep watching"));
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("jtTune"));
+    }
+
+    @Test
+    public void stoppingTheAppLeavesThePlayerPausedAndStartingResumesIt() throws Exception {
+        RuntimeEnvironment.setQualifiers("+television");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        StartRun.settle(activity);
+        WebView web = find(activity.composeView, WebView.class);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://player.example");
+        controller.pause().stop();
+        pageSays(web, "paused");
+        StartRun.settle(activity);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("jtPause"));
+        controller.restart().resume();
+        StartRun.settle(activity);
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("jtResume"));
+
+        press(activity, KeyEvent.KEYCODE_9);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        StartRun.settle(activity);
+        p2.H_2 hls = find(activity.composeView, p2.H_2.class);
+        controller.pause().stop();
+        StartRun.settle(activity);
+        assertFalse(hls.player.A());
+        controller.restart().resume();
+        StartRun.settle(activity);
+        assertTrue(hls.player.A());
     }
 }
