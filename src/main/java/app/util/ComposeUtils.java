@@ -1,6 +1,6 @@
 package app.util;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.GuideRowReference;
 import coroutines.SharedLambda;
 import coroutines.UnmatchedModeException;
@@ -83,7 +83,7 @@ import collections.EmptyList;
 import collections.EmptyMap;
 
 import continuations.Continuation;
-import continuations.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import continuations.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
 import continuations.EmptyCoroutineContext;

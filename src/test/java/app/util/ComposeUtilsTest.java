@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Handler;
+import android.os.HandlerThread;
 import base.Lazy;
 import base.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
@@ -24,15 +26,23 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 import model.ScheduleItem;
 import model.SegmentLocation;
 import okhttp3.CertificatePinner;
 import okhttp3.internal.http.StatusLine;
 import okio.Options;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import vector.PathNode;
 
 /** The public helpers of ComposeUtils (job 15) and locateSegment, checked against the libraries they inline. */
+@RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsTest {
     private static final String CERT = "-----BEGIN CERTIFICATE-----\n"
             + "MIIBbDCCAROgAwIBAgIUMTcURVlx18vG5EKGD4Kp1+z5u88wCgYIKoZIzj0EAwIw\n"
@@ -202,5 +212,29 @@ public class ComposeUtilsTest {
         assertEquals(new SegmentLocation("b", "tb", 1, 0), ComposeUtils.locateSegment(items, 120, 0, 110));
         assertNull(ComposeUtils.locateSegment(items, 0, 0, 70));
         assertNull(ComposeUtils.locateSegment(new ArrayList<>(), 100, 0, 70));
+    }
+
+    @Test
+    public void interceptedAndCreatedCoroutinesRunOnARealDispatchersThread() throws Exception {
+        HandlerThread thread = new HandlerThread("dispatcher");
+        thread.start();
+        CoroutineContext context = HandlerDispatcherKt.from(new Handler(thread.getLooper()));
+        LinkedBlockingQueue<Thread> ran = new LinkedBlockingQueue<>();
+        continuations.Continuation completion = new continuations.Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ran.add(Thread.currentThread());
+            }
+        };
+        functions.Function2 block = (receiver, continuation) -> ran.add(Thread.currentThread());
+        ComposeUtils.intercepted(ComposeUtils.createCoroutine(null, completion, block)).resumeWith(Unit.INSTANCE);
+        assertEquals("the block", thread, ran.poll(5, TimeUnit.SECONDS));
+        assertEquals("the completion", thread, ran.poll(5, TimeUnit.SECONDS));
+        thread.quit();
     }
 }
