@@ -9,8 +9,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import testing.Backend;
 
@@ -48,14 +54,22 @@ public class StartRun {
         return texts;
     }
 
+    /**
+     * Runs the main looper until the app's work has settled: no view-model coroutine runs but the
+     * update installer's collector, which lives as long as the activity, and five rounds in a row
+     * show the same texts. Bounded by 200 rounds.
+     */
     static List<String> settle(MainActivity activity) throws InterruptedException {
+        Job work = JobKt.getJob(ViewModelKt.getViewModelScope(activity.viewModel).getCoroutineContext());
         List<String> last = null;
         for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
             ShadowLooper.idleMainLooper(40, TimeUnit.MILLISECONDS);
             Thread.sleep(40);
             List<String> now = activity.composeView.texts();
             if (activity.pendingView.getVisibility() == android.view.View.VISIBLE) now.add(0, activity.pendingView.getText().toString());
-            quiet = now.equals(last) ? quiet + 1 : 0;
+            int running = 0;
+            for (Job child : SequencesKt.asIterable(work.getChildren())) running += child.isActive() ? 1 : 0;
+            quiet = now.equals(last) && running <= 1 ? quiet + 1 : 0;
             last = now;
         }
         return last;
