@@ -203,7 +203,7 @@ public final class ChannelViewModel extends ViewModel {
 
         } while (!stateval.compareAndSet(
             prev,
-            TunerUiState.copy(old, cachedSnapshot, newChannel, null, null, false, false, false, false, null, null, null, channels, sections, false, 0, null, null, null, 511993)
+            TunerUiState.copy(old, cachedSnapshot, newChannel, null, null, false, false, false, false, null, null, null, channels, sections, false, 0, null, null, null, 511992)
         ));
     }
 

@@ -177,6 +177,11 @@ public class ChannelViewModelTest {
         assertEquals(4, state().currentChannel.number);
         assertEquals(4, prefs.sharedPreferences.getInt("last_channel_no", 0));
         assertEquals(4, state().channelSections.size());
+        // A refresh that lands before the first load ends the loading as well.
+        model.CachedSnapshot snapshot = state().snapshot;
+        create();
+        ChannelViewModel.onChannelsLoaded(vm, snapshot);
+        assertFalse(state().loading);
 
         routes.clear();
         create();
