@@ -107,7 +107,7 @@ public abstract class WeatherIcons {
         Path.Direction direction = G_2.h(1);
         Path androidPath = path.a;
         androidPath.addOval(ovalBounds, direction);
-        // A second, offset oval; the even-odd fill cuts it out to leave a crescent
+        // A second, offset oval, cut out of the disc to leave a crescent
         float cutLeft = X.c_2.d(center) + (-0.35f * radius);
         float cutTop = X.c_2.e(center) + (-1.25f * radius);
         float cutRight = (1.65f * radius) + X.c_2.d(center);
@@ -120,8 +120,9 @@ public abstract class WeatherIcons {
         cutBounds.set(cutLeft, cutTop, cutRight, cutBottom);
         RectF cutOvalBounds = path.b;
         t3.j_2.b(cutOvalBounds);
-        androidPath.addOval(cutOvalBounds, G_2.h(1));
-        androidPath.setFillType(Path.FillType.EVEN_ODD);
+        Path cutPath = new Path();
+        cutPath.addOval(cutOvalBounds, G_2.h(1));
+        androidPath.op(cutPath, Path.Op.DIFFERENCE);
         F.n_2.u(drawScope, path, color);
     }
 

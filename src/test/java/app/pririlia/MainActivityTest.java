@@ -89,6 +89,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void moonIconIsTheDiscLessTheOffsetOval() {
+        android.graphics.Path[] drawn = {null};
+        new app.ui.compose.MultiFunctionLambda(2, tv.guide.WeatherCondition.CLEAR_NIGHT).b(new a0.d_2(new android.graphics.Canvas() {
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                drawn[0] = path;
+            }
+        }, a.a_2.e(100f, 100f)));
+        // The disc is 20..80 across; the cut oval, centred at (69.5, 42.5), reaches past it to the right.
+        android.graphics.Region moon = new android.graphics.Region();
+        moon.setPath(drawn[0], new android.graphics.Region(0, 0, 100, 100));
+        assertTrue(moon.contains(25, 55));
+        assertFalse(moon.contains(65, 45));
+        assertFalse(moon.contains(92, 30));
+    }
+
+    @Test
     public void phoneScreenShowsSectionsChannelsAndTheUpdateBanner() throws Exception {
         List<String> texts = start(false).composeView.texts();
         for (String shown : new String[] {"Kanto", "News", "Kanto One", "HLS Nine", "Update available: 1.2.0", "Download"}) {
