@@ -2,7 +2,6 @@
 package layout;
 
 public final class Arrangements {
-    public static final LayoutScope start = t.f_2.a;
     public static final Object top = t.f_2.c;
     public static final Object spaceBetween = "SpaceBetween";
 

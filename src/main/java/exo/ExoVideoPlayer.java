@@ -2,7 +2,6 @@ package exo;
 
 import D3.u_2;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -24,9 +23,9 @@ public final class ExoVideoPlayer implements VideoPlayer {
     public final void attachTo(FrameLayout container) {
         t3.j_2.e(container, "container");
         ViewParent parent = playerView.getParent();
-        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView((View) playerView);
+        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(playerView);
         container.removeAllViews();
-        container.addView((View) playerView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(playerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     /** The request's videoId is the stream's URL. */
@@ -53,7 +52,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
     public final void destroy() {
         exoPlayer.release();
         ViewParent parent = playerView.getParent();
-        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView((View) playerView);
+        if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(playerView);
     }
 
     @Override

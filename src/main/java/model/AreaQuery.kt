@@ -4,14 +4,14 @@ import tv.guide.ChannelSections
 
 /**
  * One channel of the schedule: built by ScheduleParser from a ChannelDto and its map key.
- * scheduleBase is the loop period in seconds; logoUrl is never null, weatherCity never empty.
+ * loopPeriod is the loop period in seconds; logoUrl is never null, weatherCity never empty.
  */
 data class AreaQuery(
     @JvmField val id: String,
     @JvmField val number: Int,
     @JvmField val name: String,
     @JvmField val group: String,
-    @JvmField val scheduleBase: Long,
+    @JvmField val loopPeriod: Long,
     @JvmField val videos: java.util.ArrayList<ScheduleItem>,
     @JvmField val hasLive: Boolean,
     @JvmField val hlsUrl: String?,
@@ -26,5 +26,5 @@ data class AreaQuery(
     fun scheduleOnly() = hlsUrl.isNullOrEmpty() && !hasLive
 
     /** The schedule can play: it has videos and a loop period. */
-    fun hasFallback() = videos.isNotEmpty() && scheduleBase > 0
+    fun hasFallback() = videos.isNotEmpty() && loopPeriod > 0
 }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 internal class ApplyChannelCoroutine(
     private val viewModel: ChannelViewModel,
     private val channel: Channel,
-    private val result: WeatherRepository
+    private val weatherRepository: WeatherRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val weather = withContext(Dispatchers.IO) { RegionInfoLoader(result, channel, null).k(Unit) as WeatherDto? }
+        val weather = withContext(Dispatchers.IO) { RegionInfoLoader(weatherRepository, channel, null).k(Unit) as WeatherDto? }
         // The channel may change during the load, so the weather is dropped instead of shown for
         // another channel.
         if (viewModel.uiState.value.currentChannel?.id != channel.id) return

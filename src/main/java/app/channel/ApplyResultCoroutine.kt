@@ -11,13 +11,13 @@ import tv.guide.UpdateManifest
 
 internal class ApplyResultCoroutine(
     private val viewModel: ChannelViewModel,
-    private val result: AppUpdater,
-    private val update: UpdateManifest,
-    private val file: File
+    private val updater: AppUpdater,
+    private val manifest: UpdateManifest,
+    private val directory: File
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any result that is not ApkReady counts as a failure.
-        val downloadResult = withContext(Dispatchers.IO) { UpdateDownloader(result, update, file, null).k(Unit) }
+        val downloadResult = withContext(Dispatchers.IO) { UpdateDownloader(updater, manifest, directory, null).k(Unit) }
         // updateDownloading is cleared in both branches, so the download never stays shown as in
         // progress.
         viewModel.uiState.update {

@@ -73,11 +73,11 @@ public final class ChannelViewModel extends ViewModel {
     public final LiveStatusClient liveResolver;
     public final PrefsStore prefs;
     public final CountryLookup countryDetector;
-    public final WeatherRepository analytics;
+    public final WeatherRepository weatherRepository;
     public final AppUpdater updateChecker;
-    public final File apkFile;
+    public final File updateDir;
 
-    public final int retryLimit;
+    public final int installedVersionCode;
     public final boolean canRejoin;
     public final MutableUiState<TunerUiState> uiState;
     public final ReadOnlyUiState uiStateFlow;
@@ -99,17 +99,17 @@ public final class ChannelViewModel extends ViewModel {
     /**
      * The starting state has no channel and empty lists. Idle time is measured from construction.
      */
-    public ChannelViewModel(ScheduleRepository repository, Clock clock, LiveStatusClient liveResolver, PrefsStore prefs, CountryLookup countryDetector, WeatherRepository analytics, AppUpdater updateChecker, File apkFile, int retryLimit, boolean canRejoin) {
+    public ChannelViewModel(ScheduleRepository repository, Clock clock, LiveStatusClient liveResolver, PrefsStore prefs, CountryLookup countryDetector, WeatherRepository weatherRepository, AppUpdater updateChecker, File updateDir, int installedVersionCode, boolean canRejoin) {
         super();
         this.repository = repository;
         this.clock = clock;
         this.liveResolver = liveResolver;
         this.prefs = prefs;
         this.countryDetector = countryDetector;
-        this.analytics = analytics;
+        this.weatherRepository = weatherRepository;
         this.updateChecker = updateChecker;
-        this.apkFile = apkFile;
-        this.retryLimit = retryLimit;
+        this.updateDir = updateDir;
+        this.installedVersionCode = installedVersionCode;
         this.canRejoin = canRejoin;
 
         boolean validCountry = true;
@@ -141,18 +141,17 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public static final void onChannelsLoaded(ChannelViewModel viewModel, CachedSnapshot cachedSnapshot) {
-        List groupOrder = ChannelSections.groupOrder;
-        List groupedList = ChannelSections.groupChannels((List) cachedSnapshot.channels.getValue());
+        List groupedList = ChannelSections.groupChannels(cachedSnapshot.channels.getValue());
         viewModel.channelList = groupedList;
-        MutableUiState stateval = viewModel.uiState;
+        MutableUiState state = viewModel.uiState;
 
         // The grouped list is filtered by the country currently in the state, so the index is
         // relative to the filtered list.
-        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).countryCode);
+        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) state.getValue()).countryCode);
         String id = null;
-        AreaQuery activeQ = ((TunerUiState) stateval.getValue()).currentChannel;
-        if (activeQ != null) {
-            id = activeQ.id;
+        AreaQuery current = ((TunerUiState) state.getValue()).currentChannel;
+        if (current != null) {
+            id = current.id;
         }
 
         Iterator iterator = channels.iterator();
@@ -196,24 +195,23 @@ public final class ChannelViewModel extends ViewModel {
         AreaQuery newChannel;
 
         do {
-            prev = stateval.getValue();
+            prev = state.getValue();
             old = (TunerUiState) prev;
             sections = ChannelSections.buildSections(channels);
             newChannel = (AreaQuery) ListAccess.elementOrNull(viewModel.selectedIndex, channels);
 
-        } while (!stateval.compareAndSet(
+        } while (!state.compareAndSet(
             prev,
             TunerUiState.copy(old, cachedSnapshot, newChannel, null, null, false, false, false, false, null, null, null, channels, sections, false, 0, null, null, null, 511992)
         ));
     }
 
-    public static final void setChannelNumberInput(ChannelViewModel viewModel, CachedSnapshot cachedSnapshot, Integer channelNumber) {
-        List groupOrder = ChannelSections.groupOrder;
-        List groupedList = ChannelSections.groupChannels((List) cachedSnapshot.channels.getValue());
+    public static final void loadChannelsAndTune(ChannelViewModel viewModel, CachedSnapshot cachedSnapshot, Integer channelNumber) {
+        List groupedList = ChannelSections.groupChannels(cachedSnapshot.channels.getValue());
         viewModel.channelList = groupedList;
-        MutableUiState stateval = viewModel.uiState;
+        MutableUiState state = viewModel.uiState;
 
-        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).countryCode);
+        List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) state.getValue()).countryCode);
 
         int position = 0;
         // A null or unknown channel number selects position 0.
@@ -255,11 +253,11 @@ public final class ChannelViewModel extends ViewModel {
         List sections;
 
         do {
-            prev = stateval.getValue();
+            prev = state.getValue();
             old = (TunerUiState) prev;
             sections = ChannelSections.buildSections(channels);
 
-        } while (!stateval.compareAndSet(
+        } while (!state.compareAndSet(
             prev,
             TunerUiState.copy(old, cachedSnapshot, null, null, null, false, false, false, false, null, null, null, channels, sections, false, 0, null, null, null, 511996)
         ));
@@ -267,7 +265,7 @@ public final class ChannelViewModel extends ViewModel {
         viewModel.playCurrentChannel();
     }
 
-    public static void refreshSchedule(ChannelViewModel viewModel, int channelStep, int slotStep, int defaultsMask) {
+    public static void moveGuideCursor(ChannelViewModel viewModel, int channelStep, int slotStep, int defaultsMask) {
         // Bit 1 of defaultsMask ignores channelStep and bit 2 ignores slotStep, treating the
         // ignored step as 0.
         int channelDelta = (defaultsMask & 1) != 0 ? 0 : channelStep;
@@ -345,13 +343,13 @@ public final class ChannelViewModel extends ViewModel {
             return;
         }
 
-        long clockval = this.clock.now();
+        long now = this.clock.now();
         long lastCheckedMs = this.prefs.sharedPreferences.getLong("update_checked_ms", 0L);
 
         // A stored value of 0 means never checked. Checks are spaced at least 21600000 ms apart. A
         // negative elapsed time, caused by the clock moving back, does not block a check.
         if (lastCheckedMs > 0L) {
-            long elapsed = clockval - lastCheckedMs;
+            long elapsed = now - lastCheckedMs;
             long interval = 21600000L;
 
             if (elapsed >= 0L && elapsed < interval) {
@@ -385,7 +383,7 @@ public final class ChannelViewModel extends ViewModel {
         } while (!mutuiState.compareAndSet(prev, TunerUiState.copy((TunerUiState) prev, null, null, null, null, false, false, false, false, null, null, null, null, null, true, ChannelSections.findSectionIndex(this.selectedIndex, ((TunerUiState) prev).channelSections), null, null, null, 475135)));
     }
 
-    public final void resetTimeshift() {
+    public final void closeGuide() {
         this.markActivity();
         MutableUiState mutuiState;
         Object prev;
@@ -397,7 +395,7 @@ public final class ChannelViewModel extends ViewModel {
         } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, null, false, false, false, false, null, TimeshiftState.copy(old.timeshift, 0, 0L, 0L, 14), null, null, null, false, 0, null, null, null, 523263)));
     }
 
-    public final void closeGuide() {
+    public final void closeChannelList() {
         this.markActivity();
         MutableUiState mutuiState;
         Object prev;
@@ -407,23 +405,23 @@ public final class ChannelViewModel extends ViewModel {
         } while (!mutuiState.compareAndSet(prev, TunerUiState.copy((TunerUiState) prev, null, null, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 507903)));
     }
 
-    public final void skipChannels(int step) {
+    public final void moveSectionCursor(int step) {
         this.markActivity();
         MutableUiState mutuiState = this.uiState;
         List sections = ((TunerUiState) mutuiState.getValue()).channelSections;
-        boolean guideOpen = ((TunerUiState) mutuiState.getValue()).channelListOpen;
-        if (guideOpen) {
+        boolean channelListOpen = ((TunerUiState) mutuiState.getValue()).channelListOpen;
+        if (channelListOpen) {
             // The cursor only moves while the guide is open and has sections, and it stays within
             // the first and last section.
             if (!sections.isEmpty()) {
-                int newindex = ((TunerUiState) mutuiState.getValue()).guideIndex + step;
-                newindex = Clamp.clampInt(newindex, 0, ListIndices.lastIndex(sections));
+                int newIndex = ((TunerUiState) mutuiState.getValue()).sectionIndex + step;
+                newIndex = Clamp.clampInt(newIndex, 0, ListIndices.lastIndex(sections));
                 Object prev;
                 TunerUiState old;
                 do {
                     prev = mutuiState.getValue();
                     old = ((TunerUiState) prev);
-                } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, null, false, false, false, false, null, null, null, null, null, false, newindex, null, null, null, 491519)));
+                } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, null, false, false, false, false, null, null, null, null, null, false, newIndex, null, null, null, 491519)));
             }
         }
     }
@@ -481,9 +479,9 @@ public final class ChannelViewModel extends ViewModel {
             long now = this.clock.now();
             PauseState previous = this.rejoinState;
 
-            boolean allowrejoin = this.canRejoin;
+            boolean allowRejoin = this.canRejoin;
             PauseDecision decision;
-            if (!allowrejoin) {
+            if (!allowRejoin) {
                 decision = new PauseDecision(PauseAction.LEAVE_PAUSED, previous);
             } else {
                 int rejoins = previous.rejoins;
@@ -577,13 +575,13 @@ public final class ChannelViewModel extends ViewModel {
             }
 
         } else if (event instanceof Failed) {
-            Failed failedevent = (Failed) event;
+            Failed failure = (Failed) event;
 
-            PendingPlayback pendingl = ((TunerUiState) mutuiState.getValue()).playback;
+            PendingPlayback pending = ((TunerUiState) mutuiState.getValue()).playback;
 
             PlaybackSource source = null;
-            if (pendingl != null) {
-                source = pendingl.source;
+            if (pending != null) {
+                source = pending.source;
             }
 
             // The HLS failure is recorded first. This way playChannel sees the channel as FAILED
@@ -593,10 +591,10 @@ public final class ChannelViewModel extends ViewModel {
                 this.failedIds.add(channel.id);
                 this.playChannel(channel);
             } else {
-                int errorcode = failedevent.code;
+                int errorCode = failure.code;
                 // Only these codes trigger a skip to the next video. Any other failure code on a
                 // non-HLS source leaves the state unchanged.
-                if (errorcode == 100 || errorcode == 101 || errorcode == 150 || errorcode == 2) {
+                if (errorCode == 100 || errorCode == 101 || errorCode == 150 || errorCode == 2) {
                     this.failCount++;
 
                     int currentIndex = this.scheduleIndex;
@@ -688,7 +686,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void stepChannel(int step) {
-        int size = ((TunerUiState) this.uiState.getValue()).channels.size();
+        int size = this.uiState.getValue().channels.size();
         // The check runs before markActivity, so with no channels nothing happens, not even an
         // activity update.
         if (size == 0) {
@@ -726,16 +724,16 @@ public final class ChannelViewModel extends ViewModel {
             old = ((TunerUiState) prev);
         } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, channel, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 523539)));
 
-        WeatherRepository analytics = this.analytics;
-        if (analytics != null) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyChannelCoroutine(this, channel, analytics), 3);
+        WeatherRepository weatherRepository = this.weatherRepository;
+        if (weatherRepository != null) {
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyChannelCoroutine(this, channel, weatherRepository), 3);
         }
 
         this.playChannel(channel);
     }
 
     public final void openChannelDetails() {
-        AreaQuery channel = ((TunerUiState) this.uiState.getValue()).currentChannel;
+        AreaQuery channel = this.uiState.getValue().currentChannel;
         if (channel == null) {
             return;
         }
@@ -749,7 +747,7 @@ public final class ChannelViewModel extends ViewModel {
         Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenDetailsCoroutine(this, channel), 3);
     }
 
-    public final void tuneToLive() {
+    public final void returnToSchedule() {
         MutableUiState mutuiState = this.uiState;
         AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
@@ -788,7 +786,7 @@ public final class ChannelViewModel extends ViewModel {
         ArrayList videos = channel.videos;
         long nowSeconds = this.clock.nowSeconds();
 
-        SegmentLocation match = ComposeUtils.locateSegment(videos, channel.scheduleBase, snapshotTime, nowSeconds);
+        SegmentLocation match = ComposeUtils.locateSegment(videos, channel.loopPeriod, snapshotTime, nowSeconds);
 
         // With no matching segment, an error flag is set and scheduleIndex keeps its old value.
         if (match == null) {
@@ -837,8 +835,8 @@ public final class ChannelViewModel extends ViewModel {
         } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, pending, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 524271)));
     }
 
-    public final void selectChannelById(int number) {
-        Iterator iterator = ((TunerUiState) this.uiState.getValue()).channels.iterator();
+    public final void selectChannelByNumber(int number) {
+        Iterator iterator = this.uiState.getValue().channels.iterator();
         int index = 0;
 
         while (true) {
@@ -887,8 +885,8 @@ public final class ChannelViewModel extends ViewModel {
             return;
         }
 
-        File file = this.apkFile;
-        if (file == null) {
+        File updateDir = this.updateDir;
+        if (updateDir == null) {
             return;
         }
 
@@ -939,7 +937,7 @@ public final class ChannelViewModel extends ViewModel {
             )
         ));
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, updater, manifest, file), 3);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, updater, manifest, updateDir), 3);
     }
 
     public final int currentHour() {
@@ -1000,9 +998,9 @@ public final class ChannelViewModel extends ViewModel {
      * in the videos that follow it, which it counts.
      */
     public final List<Program> guideRow(AreaQuery channel) {
-        TunerUiState state = (TunerUiState) this.uiState.getValue();
+        TunerUiState state = this.uiState.getValue();
         List<Program> row = new ArrayList<>();
-        long period = channel.scheduleBase;
+        long period = channel.loopPeriod;
         if (channel.videos.isEmpty() || period <= 0L) {
             return row;
         }
@@ -1043,7 +1041,7 @@ public final class ChannelViewModel extends ViewModel {
 
     /** Whether the programme's video is blocked in the current country (never while none is known). */
     public final boolean regionLocked(AreaQuery channel, Program program) {
-        String country = ((TunerUiState) this.uiState.getValue()).countryCode;
+        String country = this.uiState.getValue().countryCode;
         if (country == null) {
             return false;
         }

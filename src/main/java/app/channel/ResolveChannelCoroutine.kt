@@ -18,13 +18,13 @@ internal class ResolveChannelCoroutine(
         val lastNo = requestedNo ?: viewModel.prefs.sharedPreferences.getInt("last_channel_no", 0).takeIf { it > 0 }
         val cached = withContext(Dispatchers.IO) { DiskCacheReader(viewModel, null).k(Unit) as CachedSnapshot? }
         // Show cached channels first, so the screen fills before the snapshot load.
-        if (cached != null) ChannelViewModel.setChannelNumberInput(viewModel, cached, lastNo)
+        if (cached != null) ChannelViewModel.loadChannelsAndTune(viewModel, cached, lastNo)
 
         // With a cache already shown, Updated only refreshes the list, and Failed leaves the stale
         // cache in place.
         when (val result = withContext(Dispatchers.IO) { LocalSnapshotLoader(viewModel, null).k(Unit) }) {
             is Updated ->
-                if (cached == null) ChannelViewModel.setChannelNumberInput(viewModel, result.catalog, lastNo)
+                if (cached == null) ChannelViewModel.loadChannelsAndTune(viewModel, result.catalog, lastNo)
                 else ChannelViewModel.onChannelsLoaded(viewModel, result.catalog)
 
             is NoChange -> Unit

@@ -16,7 +16,7 @@ data class TunerUiState(
     @JvmField val loading: Boolean,
     @JvmField val snapshot: CachedSnapshot?,
     @JvmField val currentChannel: AreaQuery?,
-    @JvmField val areaInfo: SegmentLocation?,
+    @JvmField val segment: SegmentLocation?,
     @JvmField val playback: PendingPlayback?,
     @JvmField val nagVisible: Boolean,
     @JvmField val liveUnavailable: Boolean,
@@ -28,7 +28,7 @@ data class TunerUiState(
     @JvmField val channels: List<AreaQuery>,
     @JvmField val channelSections: List<Section>,
     @JvmField val channelListOpen: Boolean,
-    @JvmField val guideIndex: Int,
+    @JvmField val sectionIndex: Int,
     @JvmField val weather: WeatherDto?,
     @JvmField val liveStatusKeys: Set<String>,
     @JvmField val updateState: UpdateUiState,
@@ -40,10 +40,10 @@ data class TunerUiState(
     companion object {
         @JvmStatic
         fun copy(
-            old: TunerUiState, snapshot: CachedSnapshot?, currentChannel: AreaQuery?, areaInfo: SegmentLocation?,
+            old: TunerUiState, snapshot: CachedSnapshot?, currentChannel: AreaQuery?, segment: SegmentLocation?,
             playback: PendingPlayback?, nagVisible: Boolean, liveUnavailable: Boolean, errorVisible: Boolean,
             playing: Boolean, liveStatus: String?, timeshift: TimeshiftState?, countryCode: String?,
-            channels: List<AreaQuery>?, channelSections: List<Section>?, channelListOpen: Boolean, guideIndex: Int,
+            channels: List<AreaQuery>?, channelSections: List<Section>?, channelListOpen: Boolean, sectionIndex: Int,
             weather: WeatherDto?, liveStatusKeys: Set<String>?, updateState: UpdateUiState?, mask: Int,
         ): TunerUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
@@ -51,7 +51,7 @@ data class TunerUiState(
                 keep(0) && old.loading,
                 if (keep(1)) old.snapshot else snapshot,
                 if (keep(2)) old.currentChannel else currentChannel,
-                if (keep(3)) old.areaInfo else areaInfo,
+                if (keep(3)) old.segment else segment,
                 if (keep(4)) old.playback else playback,
                 if (keep(5)) old.nagVisible else nagVisible,
                 if (keep(6)) old.liveUnavailable else liveUnavailable,
@@ -63,7 +63,7 @@ data class TunerUiState(
                 if (keep(12)) old.channels else channels!!,
                 if (keep(13)) old.channelSections else channelSections!!,
                 if (keep(14)) old.channelListOpen else channelListOpen,
-                if (keep(15)) old.guideIndex else guideIndex,
+                if (keep(15)) old.sectionIndex else sectionIndex,
                 if (keep(16)) old.weather else weather,
                 if (keep(17)) old.liveStatusKeys else liveStatusKeys!!,
                 if (keep(18)) old.updateState else updateState!!,

@@ -4,7 +4,7 @@ import D3.u_2;
 import D3.v_2;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.Color;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebSettings;
@@ -57,7 +57,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
             web.getSettings().setMediaPlaybackRequiresUserGesture(false);
             web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
-            web.setBackgroundColor(0xFF000000);
+            web.setBackgroundColor(Color.BLACK);
             web.setFocusable(false);
             web.setFocusableInTouchMode(false);
 
@@ -112,10 +112,10 @@ public final class WebPlayer implements VideoPlayer, M_2 {
 
         // The view is detached from its parent before destroy.
         ViewParent parent = web.getParent();
-        ViewGroup parent1 = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
 
-        if (parent1 != null) {
-            parent1.removeView((View) web);
+        if (parentGroup != null) {
+            parentGroup.removeView(web);
         }
 
         web.destroy();
@@ -138,25 +138,24 @@ public final class WebPlayer implements VideoPlayer, M_2 {
 
         // A view can have one parent, so it is removed from its old container first.
         ViewParent parent = web.getParent();
-        ViewGroup parent1 = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
 
-        if (parent1 != null) {
-            parent1.removeView((View) web);
+        if (parentGroup != null) {
+            parentGroup.removeView(web);
         }
 
         container.removeAllViews();
-        // -1 is MATCH_PARENT, so the page fills the container.
-        container.addView((View) web, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(web, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public final void d(I_2 parameters) {
         // Parameters go to view's clock when present, and the standalone clock then gets what view
         // reports back.
-        M_2 cast = (M_2) view;
+        M_2 rendererClock = (M_2) view;
 
-        if (cast != null) {
-            cast.d(parameters);
+        if (rendererClock != null) {
+            rendererClock.d(parameters);
             parameters = ((M_2) view).e();
         }
 
@@ -165,10 +164,10 @@ public final class WebPlayer implements VideoPlayer, M_2 {
 
     @Override
     public final I_2 e() {
-        M_2 cast = (M_2) ((M_2) view);
+        M_2 rendererClock = (M_2) view;
 
-        if (cast != null) {
-            return cast.e();
+        if (rendererClock != null) {
+            return rendererClock.e();
         } else {
             return ((h0_2) this.commands).o;
         }
@@ -181,11 +180,11 @@ public final class WebPlayer implements VideoPlayer, M_2 {
             return false;
         }
 
-        M_2 cast = (M_2) ((M_2) view);
+        M_2 rendererClock = (M_2) view;
 
-        cast.getClass();
+        rendererClock.getClass();
 
-        return cast.f();
+        return rendererClock.f();
     }
 
     @Override
@@ -222,11 +221,11 @@ public final class WebPlayer implements VideoPlayer, M_2 {
         // A released player reads the standalone clock.
         if (this.released) return ((h0_2) this.commands).j();
 
-        M_2 cast = (M_2) ((M_2) view);
+        M_2 rendererClock = (M_2) view;
 
-        cast.getClass();
+        rendererClock.getClass();
 
-        return cast.j();
+        return rendererClock.j();
     }
 
     public final void evaluateTune(PlayRequest request) {

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -60,10 +61,10 @@ class MainActivity : Activity() {
             File(filesDir, "updates"), versionCode, true,
         )
         composeView = ComposeView(this)
-        pendingView = TextView(this).apply { textSize = 40f; setTextColor(-1); visibility = TextView.GONE }
+        pendingView = TextView(this).apply { textSize = 40f; setTextColor(Color.WHITE); visibility = TextView.GONE }
         setContentView(FrameLayout(this).apply {
             addView(composeView)
-            addView(pendingView, FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END))
+            addView(pendingView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         })
         val television = resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
             Configuration.UI_MODE_TYPE_TELEVISION
@@ -136,22 +137,22 @@ class MainActivity : Activity() {
         }
         when {
             state.timeshift.active -> when (keyCode) {
-                KeyEvent.KEYCODE_DPAD_UP -> ChannelViewModel.refreshSchedule(viewModel, -1, 0, 0)
-                KeyEvent.KEYCODE_DPAD_DOWN -> ChannelViewModel.refreshSchedule(viewModel, 1, 0, 0)
-                KeyEvent.KEYCODE_DPAD_LEFT -> ChannelViewModel.refreshSchedule(viewModel, 0, -1, 0)
-                KeyEvent.KEYCODE_DPAD_RIGHT -> ChannelViewModel.refreshSchedule(viewModel, 0, 1, 0)
-                KeyEvent.KEYCODE_GUIDE, KeyEvent.KEYCODE_BACK -> viewModel.resetTimeshift()
+                KeyEvent.KEYCODE_DPAD_UP -> ChannelViewModel.moveGuideCursor(viewModel, -1, 0, 0)
+                KeyEvent.KEYCODE_DPAD_DOWN -> ChannelViewModel.moveGuideCursor(viewModel, 1, 0, 0)
+                KeyEvent.KEYCODE_DPAD_LEFT -> ChannelViewModel.moveGuideCursor(viewModel, 0, -1, 0)
+                KeyEvent.KEYCODE_DPAD_RIGHT -> ChannelViewModel.moveGuideCursor(viewModel, 0, 1, 0)
+                KeyEvent.KEYCODE_GUIDE, KeyEvent.KEYCODE_BACK -> viewModel.closeGuide()
                 else -> return super.onKeyDown(keyCode, event)
             }
             state.channelListOpen -> when (keyCode) {
-                KeyEvent.KEYCODE_DPAD_UP -> viewModel.skipChannels(-1)
-                KeyEvent.KEYCODE_DPAD_DOWN -> viewModel.skipChannels(1)
+                KeyEvent.KEYCODE_DPAD_UP -> viewModel.moveSectionCursor(-1)
+                KeyEvent.KEYCODE_DPAD_DOWN -> viewModel.moveSectionCursor(1)
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                    val section = state.channelSections.getOrNull(state.guideIndex)
-                    section?.let { state.channels.getOrNull(it.startIndex) }?.let { viewModel.selectChannelById(it.number) }
-                    viewModel.closeGuide()
+                    val section = state.channelSections.getOrNull(state.sectionIndex)
+                    section?.let { state.channels.getOrNull(it.startIndex) }?.let { viewModel.selectChannelByNumber(it.number) }
+                    viewModel.closeChannelList()
                 }
-                KeyEvent.KEYCODE_BACK -> viewModel.closeGuide()
+                KeyEvent.KEYCODE_BACK -> viewModel.closeChannelList()
                 else -> return super.onKeyDown(keyCode, event)
             }
             else -> when (keyCode) {
@@ -163,7 +164,7 @@ class MainActivity : Activity() {
                 KeyEvent.KEYCODE_MENU -> viewModel.downloadUpdate()
                 KeyEvent.KEYCODE_BACK -> when {
                     composeView.handleBack() -> Unit
-                    state.onLive -> viewModel.tuneToLive()
+                    state.onLive -> viewModel.returnToSchedule()
                     state.updateState.availableUpdate != null && !state.updateState.updateDownloading -> viewModel.dismissUpdate()
                     else -> return super.onKeyDown(keyCode, event)
                 }
@@ -177,7 +178,7 @@ class MainActivity : Activity() {
         val picked = Commit(pending?.display?.toIntOrNull() ?: return)
         pending = null
         pendingView.visibility = TextView.GONE
-        viewModel.selectChannelById(picked.channelNo)
+        viewModel.selectChannelByNumber(picked.channelNo)
     }
 
     companion object {

@@ -24,7 +24,6 @@ import runtime.ComposerSentinels;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.DerivedState;
-import runtime.DerivedStates;
 import runtime.LifecycleEffect;
 import runtime.Marker;
 import runtime.MutableIntState;
@@ -33,7 +32,6 @@ import runtime.RecomposeScopeImpl;
 import runtime.ScopeHolder;
 import runtime.State;
 
-import snapshots.SnapshotIntRef;
 
 import app.ui.compose.ComposableWrapper;
 import app.ui.compose.LazyRowLambda;
@@ -232,6 +230,7 @@ import viewtree.DescendantsLambda;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.Build;
@@ -339,24 +338,24 @@ public abstract class ComposeUtils {
     }
 
     public static Protocol parseProtocol(String protocol) throws IOException {
-        Protocol protocol2;
+        Protocol parsed;
         // Matching is exact and case-sensitive. Any other string, including "HTTP/1.1", throws
         // IOException.
         if (protocol.equals("http/1.0")) {
-            protocol2 = Protocol.HTTP_1_0;
+            parsed = Protocol.HTTP_1_0;
         } else if (protocol.equals("http/1.1")) {
-            protocol2 = Protocol.HTTP_1_1;
+            parsed = Protocol.HTTP_1_1;
         } else if (protocol.equals("h2_prior_knowledge")) {
-            protocol2 = Protocol.H2_PRIOR_KNOWLEDGE;
+            parsed = Protocol.H2_PRIOR_KNOWLEDGE;
         } else if (protocol.equals("h2")) {
-            protocol2 = Protocol.HTTP_2;
+            parsed = Protocol.HTTP_2;
         } else if (protocol.equals("spdy/3.1")) {
-            protocol2 = Protocol.SPDY_3;
+            parsed = Protocol.SPDY_3;
         } else {
             if (!protocol.equals("quic")) throw new IOException("Unexpected protocol: ".concat(protocol));
-            protocol2 = Protocol.QUIC;
+            parsed = Protocol.QUIC;
         }
-        return protocol2;
+        return parsed;
     }
 
     public static final ViewTagState getViewTagState(View view) {
@@ -478,7 +477,7 @@ public abstract class ComposeUtils {
         // op, and 0 means the permission is usable.
         int result = -1;
         check: {
-            if (permissionCheckResult != -1) {
+            if (permissionCheckResult != PackageManager.PERMISSION_DENIED) {
                 String op = PermissionOps.toAppOpString(permission);
                 // When no app op is tied to the permission, the grant alone is enough.
                 if (op != null) {
@@ -498,10 +497,10 @@ public abstract class ComposeUtils {
                     // calling uid and this process's uid. The second check runs only if the first
                     // one allowed it.
                     if (myUid == uid && Objects.equals(myPackageName, packageName)) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             AppOpsManager appOpsManager = AppOpsApi29.appOpsManager(context);
                             opCheckResult = AppOpsApi29.checkOp(appOpsManager, op, Binder.getCallingUid(), packageName);
-                            if (opCheckResult == 0) {
+                            if (opCheckResult == AppOpsManager.MODE_ALLOWED) {
                                 opCheckResult = AppOpsApi29.checkOp(appOpsManager, op, uid, AppOpsApi29.packageNameOf(context));
                             }
                         } else {
@@ -511,7 +510,7 @@ public abstract class ComposeUtils {
                         opCheckResult = PermissionOps.checkOpCompat(PermissionOps.systemService(context, AppOpsManager.class), op, packageName);
                     }
                     // Any op mode other than 0 counts as denied.
-                    if (opCheckResult != 0) {
+                    if (opCheckResult != AppOpsManager.MODE_ALLOWED) {
                         result = -2;
                     } else {
                         result = 0;
@@ -542,9 +541,9 @@ public abstract class ComposeUtils {
             if (statusLine.length() < 9 || statusLine.charAt(8) != ' ') throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             // Index 7 is the minor version digit. 0 keeps HTTP/1.0, 1 selects HTTP/1.1, and any
             // other value is rejected.
-            int i = statusLine.charAt(7) - '0';
-            if (i != 0) {
-                if (i != 1) throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            int minorVersion = statusLine.charAt(7) - '0';
+            if (minorVersion != 0) {
+                if (minorVersion != 1) throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 protocol = Protocol.HTTP_1_1;
             }
         } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
@@ -561,23 +560,22 @@ public abstract class ComposeUtils {
         } catch (NumberFormatException unused) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        String str = "";
+        String message = "";
         // The reason phrase is optional but must follow a single space. "HTTP/1.1 200" yields an
         // empty message, and "HTTP/1.1 2000" is rejected.
         if (statusLine.length() > codeStart + 3) {
             if (statusLine.charAt(codeStart + 3) != ' ') throw new ProtocolException("Unexpected status line: ".concat(statusLine));
-            String substring2 = statusLine.substring(codeStart + 4);
-            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-            str = substring2;
+            String reasonPhrase = statusLine.substring(codeStart + 4);
+            Intrinsics.checkNotNullExpressionValue(reasonPhrase, "this as java.lang.String).substring(startIndex)");
+            message = reasonPhrase;
         }
-        return new StatusLine(code, 4, protocol, str);
+        return new StatusLine(code, 4, protocol, message);
     }
 
     /** Base64-encodes the SHA-256 digest of the certificate's public key. */
     public static String certificatePin(X509Certificate certificate) {
         // The result is the digest in base 64, after a prefix naming the hash.
         StringBuilder stringBuilder = new StringBuilder("sha256/");
-        ByteString empty = ByteString.EMPTY;
         byte[] byteArray = certificate.getPublicKey().getEncoded();
         Intrinsics.checkNotNullExpressionValue(byteArray, "publicKey.encoded");
         int length = byteArray.length;
@@ -814,10 +812,10 @@ public abstract class ComposeUtils {
         return (int) Math.round(value);
     }
 
-    public static int roundFloatToInt(float f) {
+    public static int roundFloatToInt(float value) {
         // Math.round(float) maps NaN to 0. The explicit check turns NaN into an error instead.
-        if (Float.isNaN(f)) throw new IllegalArgumentException("Cannot round NaN value.");
-        return Math.round(f);
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
     }
 
     public static long roundDoubleToLong(double value) {
@@ -892,7 +890,6 @@ public abstract class ComposeUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.updaterSet(composer, boxModifier, setModifier);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            LayoutScope arrangementStart = Arrangements.start;
             SpacedBy spacing = new SpacedBy(12);
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.a(modifierCompanion,
                     ColorUtils.color(3858759680L), ColorUtils.rectangleShape), 48);
@@ -986,7 +983,6 @@ public abstract class ComposeUtils {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.a,
                     ColorUtils.color(3422552064L), ColorUtils.rectangleShape), 48, 28);
-            LayoutScope arrangementStart = Arrangements.start;
             SpacedBy rowSpacing = new SpacedBy(24);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
@@ -1102,15 +1098,15 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static Object runSuspendBlock(Function2 function2, Object param, Continuation completion) {
-        Intrinsics.checkNotNullParameter(function2, "<this>");
+    public static Object runSuspendBlock(Function2 block, Object param, Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
         final CoroutineContext context = completion.getContext();
         BaseContinuationImpl probeCoroutineCreated = context == EmptyCoroutineContext.INSTANCE
                 ? new NoContextCompletion(completion)
                 : new ContextCompletion(completion, context);
-        // function2 must take two arguments: the parameter and the continuation.
-        TypeIntrinsics.checkFunctionArity(2, function2);
-        return function2.invoke(param, probeCoroutineCreated);
+        // block must take two arguments: the parameter and the continuation.
+        TypeIntrinsics.checkFunctionArity(2, block);
+        return block.invoke(param, probeCoroutineCreated);
     }
 
     public static final void channelRow(AreaQuery channel, boolean focused, boolean selected, boolean showDot, String statusText, boolean failed,
@@ -1156,7 +1152,6 @@ public abstract class ComposeUtils {
             Modifier withBackground = androidx.compose.foundation.a_2.a(clickable, background, rectangleShape);
             float verticalPadding = 14;
             Modifier padded = androidx.compose.foundation.layout.a_2.d(withBackground, 16, verticalPadding);
-            LayoutScope arrangementStart = Arrangements.start;
             SpacedBy rowSpacing = new SpacedBy(verticalPadding);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
@@ -1312,11 +1307,11 @@ public abstract class ComposeUtils {
         return new ScaleFactor(1f, 1f);
     }
 
-    public static final void channelStrip(List channels, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+    public static final void sectionStrip(List sections, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-765929014);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(channels) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(sections) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1332,30 +1327,30 @@ public abstract class ComposeUtils {
         } else {
             // An empty list draws nothing. The restart group is still closed on this path and its
             // restart block installed, as the function returns before the common ending.
-            if (channels.isEmpty()) {
+            if (sections.isEmpty()) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ListItemsLambda(channels, selectedIndex, (s3.c_2) onSelect, changed, 0);
+                    earlyScope.block = new ListItemsLambda(sections, selectedIndex, (s3.c_2) onSelect, changed, 0);
                 }
                 return;
             }
             // This is recomputed on every composition. A different result invalidates the
             // remembered items below.
-            Integer playingIndex = ChannelSections.countGeographicSections(channels);
+            Integer dividerIndex = ChannelSections.countGeographicSections(sections);
             LazyListState listState = LazyListStates.rememberLazyListState(composer);
             Integer selectedKey = selectedIndex;
             composer.startReplaceGroup(1650837179);
-            boolean channelsChanged = composer.changedInstance(channels);
+            boolean sectionsChanged = composer.changedInstance(sections);
             // indexBits == 32 means selectedIndex was reported as changed.
             int indexBits = dirty & 0x70;
-            boolean scrollInvalid = channelsChanged | indexBits == 32 | composer.changed(listState);
+            boolean scrollInvalid = sectionsChanged | indexBits == 32 | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             Marker empty = ComposerSentinels.empty;
             // The scroll effect is keyed by selectedIndex, so each new selection restarts it. The
             // remembered block is rebuilt when the list, the index or the list state changes, so
             // it never scrolls with stale values.
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new g_2(selectedIndex, channels, (u.x_2) listState, null);
+                scrollEffect = new g_2(selectedIndex, sections, (u.x_2) listState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Function2 scrollBlock = (Function2) scrollEffect;
@@ -1367,16 +1362,15 @@ public abstract class ComposeUtils {
             float horizontalPadding = 12;
             float verticalPadding = 0;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            LayoutScope arrangementStart = Arrangements.start;
             SpacedBy itemSpacing = new SpacedBy(spacing);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             composer.startReplaceGroup(1650850924);
             // (dirty & 0x380) == 256 means onSelect changed. The item content is rebuilt for a new
             // list, playing index, selection or callback.
-            boolean itemsInvalid = indexBits == 32 | (composer.changedInstance(channels) | composer.changed(playingIndex)) | (dirty & 0x380) == 256;
+            boolean itemsInvalid = indexBits == 32 | (composer.changedInstance(sections) | composer.changed(dividerIndex)) | (dirty & 0x380) == 256;
             Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
-                items = new LazyRowLambda(channels, playingIndex, selectedIndex, (s3.c_2) onSelect);
+                items = new LazyRowLambda(sections, dividerIndex, selectedIndex, (s3.c_2) onSelect);
                 composer.updateRememberedValue(items);
             }
             Function1 content = (Function1) items;
@@ -1385,7 +1379,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListItemsLambda(channels, selectedIndex, (s3.c_2) onSelect, changed, 1);
+            recomposeScope.block = new ListItemsLambda(sections, selectedIndex, (s3.c_2) onSelect, changed, 1);
         }
     }
 
@@ -1464,7 +1458,6 @@ public abstract class ComposeUtils {
                 rememberedDisposable = new LifecycleEffect(lifecycleBlock);
                 composer.updateRememberedValue(rememberedDisposable);
             }
-            LifecycleEffect lifecycleDisposable = (LifecycleEffect) rememberedDisposable;
             PendingPlayback nowPlaying = ((TunerUiState) uiState.getValue()).playback;
             // Keying by the now-playing timestamp restarts the effect only when a different item
             // starts. The key is null while nothing plays.
@@ -1530,11 +1523,11 @@ public abstract class ComposeUtils {
             composer.end(false);
             // Restarts whenever fullscreen or controls visibility flips.
             ComposeRuntime.launchedEffect(fullscreenValue, controlsValue, fullscreenBlock, composer);
-            android.support.v4.media.session.b_2.e((Boolean) fullscreen.getValue(), composer, 0);
+            android.support.v4.media.session.b_2.immersiveModeEffect((Boolean) fullscreen.getValue(), composer, 0);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             // Orientation 2 is landscape. In landscape outside fullscreen, the player takes 62% of
             // the screen height, so 720 dp gives 446.4 dp.
-            int landscape = configuration.orientation == 2 ? 1 : 0;
+            int landscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
             boolean isFullscreen = (Boolean) fullscreen.getValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier playerModifier;
@@ -1557,19 +1550,18 @@ public abstract class ComposeUtils {
             // Back is intercepted only while fullscreen, and the handler leaves fullscreen.
             ComposeHelpers.backHandler(fullscreenNow, onBack, composer, 48);
             LazyListState listState = LazyListStates.rememberLazyListState(composer);
-            List channels = ((TunerUiState) uiState.getValue()).channelSections;
+            List sections = ((TunerUiState) uiState.getValue()).channelSections;
             composer.startReplaceGroup(-88061881);
-            boolean channelsChanged = composer.changed(channels);
-            Object rememberedFocus = composer.rememberedValue();
+            boolean sectionsChanged = composer.changed(sections);
+            Object rememberedSectionIndex = composer.rememberedValue();
             // The derived focused index is rebuilt when the channel list changes, not on every
             // state change.
-            if (channelsChanged || rememberedFocus == empty) {
+            if (sectionsChanged || rememberedSectionIndex == empty) {
                 ListIndexLambda calculation = new ListIndexLambda(listState, 0, uiState);
-                SnapshotIntRef nestedLevel = DerivedStates.nestedLevel;
-                rememberedFocus = new DerivedState(calculation, null);
-                composer.updateRememberedValue(rememberedFocus);
+                rememberedSectionIndex = new DerivedState(calculation, null);
+                composer.updateRememberedValue(rememberedSectionIndex);
             }
-            State focusedIndex = (State) rememberedFocus;
+            State visibleSectionIndex = (State) rememberedSectionIndex;
             composer.end(false);
             AreaQuery currentChannel = ((TunerUiState) uiState.getValue()).currentChannel;
             String currentId = currentChannel != null ? currentChannel.id : null;
@@ -1702,7 +1694,7 @@ public abstract class ComposeUtils {
                 }
                 Function0 onToggle = (Function0) rememberedToggle;
                 composer.end(false);
-                android.support.v4.media.session.b_2.c(fullscreenShown, onToggle,
+                android.support.v4.media.session.b_2.fullscreenButton(fullscreenShown, onToggle,
                         androidx.compose.foundation.layout.a_2.c(boxScope.a(Alignments.bottomEnd), 8), composer, 48);
             }
             composer.end(false);
@@ -1711,8 +1703,8 @@ public abstract class ComposeUtils {
             // The strip, the update banner, key handling and the channel list exist only outside
             // fullscreen. Entering fullscreen removes them from the composition.
             if (!(Boolean) fullscreen.getValue()) {
-                List stripChannels = ((TunerUiState) uiState.getValue()).channelSections;
-                int focusedIndexValue = ((Number) focusedIndex.getValue()).intValue();
+                List stripSections = ((TunerUiState) uiState.getValue()).channelSections;
+                int visibleSectionIndexValue = ((Number) visibleSectionIndex.getValue()).intValue();
                 composer.startReplaceGroup(-847789829);
                 boolean selectInvalid = composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(uiState);
                 Object rememberedSelect = composer.rememberedValue();
@@ -1722,8 +1714,8 @@ public abstract class ComposeUtils {
                 }
                 Function1 onSelect = (Function1) rememberedSelect;
                 composer.end(false);
-                // changed 0 makes channelStrip compare every argument itself.
-                channelStrip(stripChannels, focusedIndexValue, onSelect, composer, 0);
+                // changed 0 makes sectionStrip compare every argument itself.
+                sectionStrip(stripSections, visibleSectionIndexValue, onSelect, composer, 0);
                 UpdateUiState update = ((TunerUiState) uiState.getValue()).updateState;
                 composer.startReplaceGroup(-847776057);
                 boolean downloadInvalid = composer.changedInstance(viewModel);
@@ -1819,7 +1811,6 @@ public abstract class ComposeUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.updaterSet(composer, materializedBox, setModifier);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            LayoutScope arrangementStart = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedBy(8), centerHorizontally, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -2033,13 +2024,12 @@ public abstract class ComposeUtils {
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewUpdate, composer, 54);
             composer.startReplaceGroup(-1912902482);
             if (((TunerUiState) uiState.getValue()).channelListOpen) {
-                List channels = ((TunerUiState) uiState.getValue()).channelSections;
-                int selectedIndex = ((TunerUiState) uiState.getValue()).guideIndex;
-                List defaults = ChannelSections.groupOrder;
+                List sections = ((TunerUiState) uiState.getValue()).channelSections;
+                int selectedIndex = ((TunerUiState) uiState.getValue()).sectionIndex;
                 // The current index comes from the view model's latest state, not from the
                 // collected uiState.
-                List latestChannels = ((TunerUiState) viewModel.uiStateFlow.getValue()).channelSections;
-                CityListUi.SectionList(channels, selectedIndex, ChannelSections.findSectionIndex(viewModel.selectedIndex, latestChannels), (F.r_2) composer, 0);
+                List latestSections = ((TunerUiState) viewModel.uiStateFlow.getValue()).channelSections;
+                CityListUi.SectionList(sections, selectedIndex, ChannelSections.findSectionIndex(viewModel.selectedIndex, latestSections), (F.r_2) composer, 0);
             }
             composer.end(false);
             Boolean guideVisible = ((TunerUiState) uiState.getValue()).timeshift.active;
@@ -2269,7 +2259,6 @@ public abstract class ComposeUtils {
             CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
             Modifier bannerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(fillMaxWidth,
                     ((ColorScheme) composer.consume(localColorScheme)).secondaryContainer, ColorUtils.rectangleShape), 16, 10);
-            LayoutScope arrangementStart = Arrangements.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedBy(6), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -2641,10 +2630,10 @@ public abstract class ComposeUtils {
         return false;
     }
 
-    public static void checkArgument(boolean expression, String errorMessageTemplate, long p2) {
+    public static void checkArgument(boolean expression, String errorMessageTemplate, long arg) {
         if (!expression) {
             // The message is formatted only when the check fails.
-            final String format = ComposeHelpers.format(errorMessageTemplate, p2);
+            final String format = ComposeHelpers.format(errorMessageTemplate, arg);
             throw new IllegalArgumentException(format);
         }
     }
@@ -2704,7 +2693,7 @@ public abstract class ComposeUtils {
         throw new IllegalArgumentException(Strings.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
     }
 
-    public static int checkedAdd2(int a, int b) {
+    public static int checkedAdd(int a, int b) {
         // Adding in long cannot overflow, so the int cast differs exactly when the true sum is out
         // of range. MAX_VALUE + 1 is 2147483648 as a long but negative as an int.
         long sum = (long) a + b;

@@ -185,7 +185,6 @@ public abstract class CityListUi {
             A0.a_2 shape = G_2.a_3;
             R.l_2 rowModifier = androidx.compose.foundation.a_2.a(fillMaxWidth, color, shape);
             rowModifier = androidx.compose.foundation.layout.a_2.d(rowModifier, 24, 12);
-            t.z_2 start = t.f_2.a;
             t.c_2 spacing = new t.c_2(10);
             t.y_2 rowPolicy = t.x_2.a(spacing, R.a_2.u, composer, 54);
             int rowKey = composer.P_3;

@@ -156,7 +156,6 @@ public abstract class GuideComposables {
             float dotSize = endPadding = 8;
             R.l_2 rowModifier = androidx.compose.foundation.layout.a_2.f(filledModifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
             R.c_2 centerVertically = R.a_2.u;
-            t.z_2 startArrangement = t.f_2.a;
             t.y_2 rowPolicy = t.x_2.a(new t.c_2(10), centerVertically, composer, 54);
             int rowHash = composer.P_3;
             n0_2 rowLocals = composer.m();

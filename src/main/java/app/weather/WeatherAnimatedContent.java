@@ -25,7 +25,7 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         ((Number) changedObj).intValue();
         t3.j_2.e(scope, "$this$AnimatedVisibility");
         // A missing channel gives a null number, an empty name and group, and no live hint. A
-        // missing areaInfo or title gives an empty title.
+        // missing segment or title gives an empty title.
         AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         Integer number = areaQuery != null ? Integer.valueOf(areaQuery.number) : null;
         AreaQuery areaQuery2 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
@@ -36,8 +36,8 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         AreaQuery areaQuery3 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         String empty = "";
         String description = (areaQuery3 == null || areaQuery3.group == null) ? empty : areaQuery3.group;
-        SegmentLocation areaInfo = ((TunerUiState) this.weatherState.getValue()).areaInfo;
-        String title = (areaInfo == null || areaInfo.title == null) ? empty : areaInfo.title;
+        SegmentLocation segment = ((TunerUiState) this.weatherState.getValue()).segment;
+        String title = (segment == null || segment.title == null) ? empty : segment.title;
         AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         ComposeUtils.channelBanner(number, name, description, title, areaQuery4 != null && areaQuery4.hasLive, ((TunerUiState) this.weatherState.getValue()).onLive, composer, 0);
         return h3.o_2.a;

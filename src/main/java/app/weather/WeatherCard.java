@@ -44,7 +44,6 @@ public abstract class WeatherCard {
             R.l_2 background = androidx.compose.foundation.a_2.a(a.a_2.s(padded, x.e_2.a(cornerRadius)), G_2.b(1711276032), G_2.a_3);
             float spacing = 16;
             R.l_2 cardModifier = androidx.compose.foundation.layout.a_2.d(background, spacing, cornerRadius);
-            t.z_2 arrangement = t.f_2.a;
             t.y_2 rowPolicy = t.x_2.a(new t.c_2(spacing), R.a_2.u, composer, 54);
             // hash, locals and materialized are read before composer.U(). The column and
             // temperature row repeat the same order with their own values.

@@ -203,7 +203,7 @@ public class ChannelViewModelTest {
         assertEquals(100, schedule.startSeconds, 3);
         // Live through resolve, then not live: back to the schedule (400 s into the loop is video b).
         serve("live.example/resolve?ch=kanto1", "{\"isLive\":true,\"videoId\":\"L\"}");
-        vm.selectChannelById(1);
+        vm.selectChannelByNumber(1);
         settle(null);
         assertEquals(new PlayRequest("L", 0), playing(PlaybackSource.LIVE));
         assertTrue(state().onLive);
@@ -212,14 +212,14 @@ public class ChannelViewModelTest {
         settle(null);
         assertEquals("b", playing(PlaybackSource.SCHEDULE).videoId);
         assertEquals(40, playing(PlaybackSource.SCHEDULE).startSeconds, 3);
-        assertEquals(1, state().areaInfo.index);
+        assertEquals(1, state().segment.index);
         // Live without a schedule is unavailable; an empty schedule is an error.
-        vm.selectChannelById(2);
+        vm.selectChannelByNumber(2);
         settle(null);
         assertTrue(state().liveUnavailable);
-        vm.selectChannelById(7);
+        vm.selectChannelByNumber(7);
         assertTrue(state().errorVisible);
-        assertNull(state().areaInfo);
+        assertNull(state().segment);
     }
 
     @Test
@@ -249,7 +249,7 @@ public class ChannelViewModelTest {
         assertNull(state().playback);
 
         // Failure codes skip to the next video until each had a try, then the error; others are ignored.
-        vm.selectChannelById(4);
+        vm.selectChannelByNumber(4);
         String first = playing(PlaybackSource.SCHEDULE).videoId;
         vm.handleEvent(new Failed(5));
         assertEquals(first, playing(PlaybackSource.SCHEDULE).videoId);
@@ -269,22 +269,22 @@ public class ChannelViewModelTest {
         assertEquals(7, state().currentChannel.number);
         vm.stepChannel(1);
         assertEquals(1, state().currentChannel.number);
-        vm.selectChannelById(99);
+        vm.selectChannelByNumber(99);
         assertEquals(1, state().currentChannel.number);
-        vm.selectChannelById(4);
+        vm.selectChannelByNumber(4);
         assertEquals(4, state().currentChannel.number);
 
         // The channel list opens on the current channel's section; its cursor clamps.
-        vm.skipChannels(1);
-        assertEquals(0, state().guideIndex);
+        vm.moveSectionCursor(1);
+        assertEquals(0, state().sectionIndex);
         vm.openChannelList();
         assertTrue(state().channelListOpen);
-        assertEquals(1, state().guideIndex);
-        vm.skipChannels(5);
-        assertEquals(3, state().guideIndex);
-        vm.skipChannels(-9);
-        assertEquals(0, state().guideIndex);
-        vm.closeGuide();
+        assertEquals(1, state().sectionIndex);
+        vm.moveSectionCursor(5);
+        assertEquals(3, state().sectionIndex);
+        vm.moveSectionCursor(-9);
+        assertEquals(0, state().sectionIndex);
+        vm.closeChannelList();
         assertFalse(state().channelListOpen);
 
         // The guide opens on the current row; slots clamp to 0..86400 s and start on a 30-minute boundary.
@@ -295,16 +295,16 @@ public class ChannelViewModelTest {
         assertEquals(2, guide.channelOffset);
         assertEquals(0, guide.offsetSeconds);
         assertEquals(clock.nowSeconds() / 1800 * 1800, guide.startTime);
-        ChannelViewModel.refreshSchedule(vm, 0, -1, 1);
+        ChannelViewModel.moveGuideCursor(vm, 0, -1, 1);
         assertEquals(0, state().timeshift.offsetSeconds);
-        ChannelViewModel.refreshSchedule(vm, -3, 49, 0);
+        ChannelViewModel.moveGuideCursor(vm, -3, 49, 0);
         guide = state().timeshift;
         assertEquals(4, guide.channelOffset);
         assertEquals(86400, guide.offsetSeconds);
         assertEquals((clock.nowSeconds() + 86400) / 1800 * 1800, guide.startTime);
-        ChannelViewModel.refreshSchedule(vm, 0, -3, 1);
+        ChannelViewModel.moveGuideCursor(vm, 0, -3, 1);
         assertEquals(81000, state().timeshift.offsetSeconds);
-        vm.resetTimeshift();
+        vm.closeGuide();
         assertFalse(state().timeshift.active);
     }
 

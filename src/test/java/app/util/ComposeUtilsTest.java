@@ -149,8 +149,8 @@ public class ComposeUtilsTest {
         assertFails(IndexOutOfBoundsException.class, "end index (4) must not be greater than size (3)", () -> ComposeUtils.checkRangeBounds(0, 4, 3));
         assertFails(IndexOutOfBoundsException.class, "end index (0) must not be less than start index (1)", () -> ComposeUtils.checkRangeBounds(1, 0, 3));
         assertFails(IllegalArgumentException.class, "bad 7 [x]", () -> ComposeUtils.checkArgument(false, "bad %s [x]", 7));
-        assertFails(ArithmeticException.class, "overflow: checkedAdd(2147483647, 1)", () -> ComposeUtils.checkedAdd2(Integer.MAX_VALUE, 1));
-        assertEquals(-2, ComposeUtils.checkedAdd2(-1, -1));
+        assertFails(ArithmeticException.class, "overflow: checkedAdd(2147483647, 1)", () -> ComposeUtils.checkedAdd(Integer.MAX_VALUE, 1));
+        assertEquals(-2, ComposeUtils.checkedAdd(-1, -1));
         assertFails(IndexOutOfBoundsException.class, "fromIndex: 5, toIndex: 3, size: 2", () -> ComposeUtils.checkFromToIndex(5, 3, 2));
         assertFails(IllegalArgumentException.class, "fromIndex: 2 > toIndex: 1", () -> ComposeUtils.checkFromToIndex(2, 1, 3));
     }

@@ -31,7 +31,7 @@ public final class LegacyUncaughtExceptionHandler extends ContextElement impleme
     public void handleException(Throwable exception, TaskContext context) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;
         // Outside API 26 and 27, exceptions are not forwarded at all.
-        if (26 <= sdkInt && sdkInt < 28) {
+        if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
             Object obj = this._preHandler;
             Method method = null;
             if (obj != this) {

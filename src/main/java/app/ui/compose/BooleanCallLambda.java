@@ -30,7 +30,7 @@ public final class BooleanCallLambda implements s3.e_2 {
         F.r_2 composer = (F.r_2)composerArg;
         // The lowest bit of changed is forced on before it is passed, and the other arguments go
         // back unchanged.
-        android.support.v4.media.session.b_2.c(enabled, onClick, modifier, composer, F.d_2.Q(changed | 1));
+        android.support.v4.media.session.b_2.fullscreenButton(enabled, onClick, modifier, composer, F.d_2.Q(changed | 1));
         return h3.o_2.a;
     }
 }

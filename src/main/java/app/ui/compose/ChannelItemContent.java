@@ -64,7 +64,7 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             String statusText = null;
             CachedSnapshot snapshot = state.snapshot;
             if (snapshot != null) {
-                SegmentLocation now = ComposeUtils.locateSegment(channel.videos, channel.scheduleBase, snapshot.timestamp,
+                SegmentLocation now = ComposeUtils.locateSegment(channel.videos, channel.loopPeriod, snapshot.timestamp,
                         viewModel.clock.nowSeconds());
                 if (now != null) {
                     statusText = now.title;
@@ -73,7 +73,7 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             boolean failed = focused && state.errorVisible;
             ChannelViewModel viewModel = this.viewModel;
             s3.a_2 onClick = () -> {
-                viewModel.selectChannelById(channel.number);
+                viewModel.selectChannelByNumber(channel.number);
                 return h3.o_2.a;
             };
             s3.a_2 onBadgeClick = () -> {

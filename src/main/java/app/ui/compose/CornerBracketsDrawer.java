@@ -30,12 +30,12 @@ public final class CornerBracketsDrawer implements s3.c_2 {
             float yc = v + len2;
             float neg1 = -len;
             float neg2 = -len2;
-            android.support.v4.media.session.b_2.v(canvas, i, yc, neg1, neg2);
+            android.support.v4.media.session.b_2.drawCornerMark(canvas, i, yc, neg1, neg2);
             final float j = w - m - len;
-            android.support.v4.media.session.b_2.v(canvas, j, yc, len, neg2);
+            android.support.v4.media.session.b_2.drawCornerMark(canvas, j, yc, len, neg2);
             final float k = h - v - len2;
-            android.support.v4.media.session.b_2.v(canvas, i, k, neg1, len2);
-            android.support.v4.media.session.b_2.v(canvas, j, k, len, len2);
+            android.support.v4.media.session.b_2.drawCornerMark(canvas, i, k, neg1, len2);
+            android.support.v4.media.session.b_2.drawCornerMark(canvas, j, k, len, len2);
         }
         else {
             final float w = X.f_2.d(canvas.b());
@@ -46,17 +46,17 @@ public final class CornerBracketsDrawer implements s3.c_2 {
             final float len2 = 0.28F * h;
             // Offsets are positive at the left and top and negative at the right and bottom, so
             // every mark extends inward from its corner.
-            android.support.v4.media.session.b_2.v(canvas, m, v, len, len2);
+            android.support.v4.media.session.b_2.drawCornerMark(canvas, m, v, len, len2);
             float neg1 = -len;
-            android.support.v4.media.session.b_2.v(
+            android.support.v4.media.session.b_2.drawCornerMark(
                 canvas,
                 w - m,
                 v,
                 neg1,
                 len2);
             float neg2 = -len2;
-            android.support.v4.media.session.b_2.v(canvas, m, h - v, len, neg2);
-            android.support.v4.media.session.b_2.v(
+            android.support.v4.media.session.b_2.drawCornerMark(canvas, m, h - v, len, neg2);
+            android.support.v4.media.session.b_2.drawCornerMark(
                 canvas,
                 w - m,
                 h - v,

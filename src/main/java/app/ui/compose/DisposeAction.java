@@ -47,7 +47,7 @@ public final class DisposeAction implements K_2 {
             case 0: {
                 final View view = (View)listener;
                 // This always passes false, whatever value was applied before.
-                android.support.v4.media.session.b_2.g((Activity)owner, view, false);
+                android.support.v4.media.session.b_2.setSystemBarsHidden((Activity)owner, view, false);
                 break;
             }
             case 1: {

@@ -38,7 +38,7 @@ public final class LifecycleBackObserver implements LifecycleEventObserver {
                 // Ordinal 4 is ON_STOP and ordinal 1 is ON_START. Every other event is ignored.
                 if (ordinal == 4) {
                     // Keep playing while in picture-in-picture mode.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         final Activity activity = (Activity)this.activity;
                         if (activity != null && activity.isInPictureInPictureMode()) {
                             return;

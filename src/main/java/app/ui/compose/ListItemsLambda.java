@@ -51,7 +51,7 @@ public final class ListItemsLambda implements s3.e_2 {
         switch (kind) {
             case 0: {
                 final F.r_2 composer = (F.r_2)composerArg;
-                ComposeUtils.channelStrip(
+                ComposeUtils.sectionStrip(
                     (List)items,
                     index,
                     (s3.c_2)content,
@@ -63,7 +63,7 @@ public final class ListItemsLambda implements s3.e_2 {
             // This is identical to kind 0.
             case 1: {
                 final F.r_2 composer = (F.r_2)composerArg;
-                ComposeUtils.channelStrip(
+                ComposeUtils.sectionStrip(
                     (List)items,
                     index,
                     (s3.c_2)content,

@@ -1,6 +1,6 @@
 // Stand-in for a Compose helper R8 merged into this class: L is Int.sp, a TextUnit packed as the sp
-// unit type over the float's raw bits. The app's own c (fullscreen button), e (immersive-bars
-// effect), g (hide/show the system bars) and v (a corner mark) were merged into the same class.
+// unit type over the float's raw bits. The app's own fullscreenButton, immersiveModeEffect,
+// setSystemBarsHidden and drawCornerMark were merged into the same class.
 package android.support.v4.media.session;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ public final class b_2 {
      * The fullscreen toggle: a round button whose icon is four corner marks, pointing inward while
      * fullscreen (exit) and outward otherwise (enter).
      */
-    public static void c(boolean fullscreen, functions.Function0 onToggle, ui.Modifier modifier, runtime.Composer composer, int changed) {
+    public static void fullscreenButton(boolean fullscreen, functions.Function0 onToggle, ui.Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1205093536);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -62,7 +62,7 @@ public final class b_2 {
     }
 
     /** Hides the system bars while fullscreen is true and shows them again when it turns false or the effect leaves. */
-    public static void e(Boolean fullscreen, runtime.Composer composer, int changed) {
+    public static void immersiveModeEffect(Boolean fullscreen, runtime.Composer composer, int changed) {
         composer.startReplaceGroup(1489531502);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Activity activity = support.ComposeHelpers.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
@@ -72,9 +72,9 @@ public final class b_2 {
     }
 
     /** Hides (hide true) or shows the status and navigation bars; hidden bars come back on a swipe. */
-    public static void g(Activity activity, View view, boolean hide) {
+    public static void setSystemBarsHidden(Activity activity, View view, boolean hide) {
         Window window = activity.getWindow();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(!hide);
             WindowInsetsController controller = window.getInsetsController();
             if (controller == null) {
@@ -94,7 +94,7 @@ public final class b_2 {
     }
 
     /** One corner mark: a line dx across and a line dy down (or up), both from (x, y). */
-    public static void v(a0.d_2 drawScope, float x, float y, float dx, float dy) {
+    public static void drawCornerMark(a0.d_2 drawScope, float x, float y, float dx, float dy) {
         float strokeWidth = X.f_2.c(drawScope.b()) * 0.08F;
         long corner = a.a_2.e(x, y);
         F.n_2.s(drawScope, Y.s_2.c, corner, a.a_2.e(x + dx, y), strokeWidth, 1, 480);
