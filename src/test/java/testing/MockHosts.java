@@ -10,12 +10,12 @@ public final class MockHosts {
     private MockHosts() {
     }
 
-    public static R3.s_2 client(MockWebServer server) {
-        return new R3.s_2(new OkHttpClient.Builder().addInterceptor(chain -> {
+    public static OkHttpClient client(MockWebServer server) {
+        return new OkHttpClient.Builder().addInterceptor(chain -> {
             HttpUrl url = chain.request().url();
             HttpUrl to = server.url("/" + url.host() + url.encodedPath()).newBuilder().encodedQuery(url.encodedQuery()).build();
             return chain.proceed(chain.request().newBuilder().url(to).build());
-        }).build());
+        }).build();
     }
 
     public static MockResponse json(int code, String body) {

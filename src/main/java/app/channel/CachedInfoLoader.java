@@ -2,6 +2,9 @@ package app.channel;
 
 import app.pririlia.live.AppUpdater;
 import app.pririlia.live.ManifestDto;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import tv.guide.UpdateManifest;
 
 import java.util.ArrayList;
@@ -32,18 +35,18 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
         AppUpdater updater = this.appUpdater;
         UpdateManifest manifest = null;
         try {
-            R3.k_2 builder = new R3.k_2(1);
-            builder.A(updater.manifestUrl);
-            builder.p("Cache-Control", "no-cache");
-            M2.a_2 request = builder.b();
-            R3.v_2 response = updater.httpClient.a(request).e();
+            Request.Builder builder = new Request.Builder();
+            builder.url(updater.manifestUrl);
+            builder.header("Cache-Control", "no-cache");
+            Request request = builder.build();
+            Response response = updater.httpClient.newCall(request).execute();
             Throwable failure = null;
             try {
-                if (response.b()) {
-                    O2.n_2 body = response.q;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     String text;
                     if (body != null) {
-                        text = body.g();
+                        text = body.string();
                     } else {
                         text = null;
                     }

@@ -4,6 +4,10 @@ import app.pririlia.live.CountryDto;
 import app.pririlia.live.CountryLookup;
 
 import java.util.Locale;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
 
@@ -31,19 +35,19 @@ public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
         String country = countryLookup.cachedCountry;
         if (country == null) {
             try {
-                R3.s_2 client = countryLookup.httpClient;
-                R3.k_2 builder = new R3.k_2(1);
-                builder.A(countryLookup.url);
-                R3.v_2 response = client.a(builder.b()).e();
+                OkHttpClient client = countryLookup.httpClient;
+                Request.Builder builder = new Request.Builder();
+                builder.url(countryLookup.url);
+                Response response = client.newCall(builder.build()).execute();
                 Throwable failure = null;
                 try {
-                    if (!response.b()) {
+                    if (!response.isSuccessful()) {
                         return null;
                     }
-                    O2.n_2 body = response.q;
+                    ResponseBody body = response.body();
                     String text;
                     if (body != null) {
-                        text = body.g();
+                        text = body.string();
                     } else {
                         text = null;
                     }

@@ -4,6 +4,10 @@ import app.pririlia.live.LiveStatusClient;
 import app.pririlia.live.LiveStatusDto;
 
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
 
@@ -30,18 +34,18 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
         LiveStatusClient client = this.viewModel.liveResolver;
         Set keys = i3.v_2.k;
         try {
-            R3.s_2 httpClient = client.client;
-            R3.k_2 builder = new R3.k_2(1);
-            builder.A(client.baseUrl + "/live-status");
-            R3.v_2 response = httpClient.a(builder.b()).e();
+            OkHttpClient httpClient = client.client;
+            Request.Builder builder = new Request.Builder();
+            builder.url(client.baseUrl + "/live-status");
+            Response response = httpClient.newCall(builder.build()).execute();
             Throwable failure = null;
             Set found;
             try {
-                if (response.b()) {
-                    O2.n_2 body = response.q;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     String text;
                     if (body != null) {
-                        text = body.g();
+                        text = body.string();
                     } else {
                         text = null;
                     }

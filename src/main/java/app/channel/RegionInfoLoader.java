@@ -4,6 +4,10 @@ import app.pririlia.live.WeatherDocDto;
 import app.pririlia.live.WeatherDto;
 import app.pririlia.live.WeatherRepository;
 import model.AreaQuery;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import tv.guide.ChannelSections;
 import tv.guide.RegionSlugs;
 
@@ -94,16 +98,16 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             if (!t3.j_2.a(repository.cachedDate, today) || ((Map) repository.forecasts).isEmpty()) {
                 String downloaded;
                 try {
-                    R3.s_2 client = repository.httpClient;
-                    R3.k_2 requestBuilder = new R3.k_2(1);
-                    requestBuilder.A(repository.url);
-                    R3.v_2 response = client.a(requestBuilder.b()).e();
+                    OkHttpClient client = repository.httpClient;
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(repository.url);
+                    Response response = client.newCall(requestBuilder.build()).execute();
                     Throwable failure = null;
                     try {
-                        if (response.b()) {
-                            O2.n_2 body = response.q;
+                        if (response.isSuccessful()) {
+                            ResponseBody body = response.body();
                             if (body != null) {
-                                downloaded = body.g();
+                                downloaded = body.string();
                             } else {
                                 downloaded = null;
                             }

@@ -5,6 +5,10 @@ import app.pririlia.live.ApkReady;
 import app.pririlia.live.AppUpdater;
 import app.pririlia.live.MismatchedUpdate;
 import app.pririlia.live.NoUpdate;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import tv.guide.UpdateManifest;
 import util.TextUtil;
 
@@ -61,16 +65,16 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                 }
             }
             try {
-                R3.s_2 client = updater.httpClient;
-                R3.k_2 builder = new R3.k_2(1);
-                builder.A(apkUrl);
-                R3.v_2 response = client.a(builder.b()).e();
+                OkHttpClient client = updater.httpClient;
+                Request.Builder builder = new Request.Builder();
+                builder.url(apkUrl);
+                Response response = client.newCall(builder.build()).execute();
                 Throwable responseFailure = null;
                 try {
-                    if (!response.b()) {
+                    if (!response.isSuccessful()) {
                         return noUpdate;
                     }
-                    O2.n_2 body = response.q;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         return noUpdate;
                     }
@@ -79,7 +83,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                     if (targetDir != null) {
                         targetDir.mkdirs();
                     }
-                    InputStream input = body.f().A();
+                    InputStream input = body.source().inputStream();
                     long total = 0L;
                     Throwable inputFailure = null;
                     try {

@@ -52,7 +52,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val client = R3.s_2(httpClient())
+        val client = httpClient()
         val clock = Clock()
         val versionCode = packageManager.getPackageInfo(packageName, 0).versionCode
         viewModel = ChannelViewModel(

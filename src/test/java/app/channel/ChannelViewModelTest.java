@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import model.AreaQuery;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -98,7 +99,7 @@ public class ChannelViewModelTest {
     }
 
     ChannelViewModel create() throws Exception {
-        R3.s_2 http = MockHosts.client(server);
+        OkHttpClient http = MockHosts.client(server);
         File cache = tmp.newFolder();
         return vm = new ChannelViewModel(new ScheduleRepository(cache, http, clock), clock, new LiveStatusClient(http), prefs,
                 new CountryLookup(http), new WeatherRepository(cache, http, clock), new AppUpdater(http), tmp.newFolder(), 100, true);

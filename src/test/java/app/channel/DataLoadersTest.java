@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Set;
 import model.CachedSnapshot;
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +37,7 @@ public class DataLoadersTest {
 
     @Before
     public void create() {
-        R3.s_2 http = MockHosts.client(server);
+        OkHttpClient http = MockHosts.client(server);
         Clock clock = new Clock();
         vm = new ChannelViewModel(new ScheduleRepository(tmp.getRoot(), http, clock), clock, new LiveStatusClient(http),
                 new PrefsStore(RuntimeEnvironment.getApplication()), new CountryLookup(http), null, null, null, 100, true);

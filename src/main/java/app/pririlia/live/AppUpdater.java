@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import A3.a0_2;
+import okhttp3.OkHttpClient;
 import update.ApkUrlPolicy;
 
 /**
@@ -11,7 +12,7 @@ public final class AppUpdater
 {
 
 
-    public AppUpdater(R3.s_2 client)
+    public AppUpdater(OkHttpClient client)
     {
         // Binds ApkUrlPolicy.isTrustedApkUrl, which takes a String and returns a boolean, and
         // stores it as urlCheck.
@@ -24,7 +25,7 @@ public final class AppUpdater
         json = a.a_2.d(new A3.r_2(5));
     }
 
-    public final R3.s_2 httpClient;
+    public final OkHttpClient httpClient;
     public final String manifestUrl;
     public final String apkUrl;
     public final s3.c_2 urlCheck;

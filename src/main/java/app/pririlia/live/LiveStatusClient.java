@@ -1,9 +1,10 @@
 package app.pririlia.live;
 
-import http.HttpResponse;
-import http.RequestBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
 import json.ConfiguredJsonCodec;
-import transport.ResponseContent;
+import okhttp3.ResponseBody;
 
 import java.net.URLEncoder;
 
@@ -16,11 +17,11 @@ public final class LiveStatusClient {
      */
     public static final LiveStatus EMPTY_STATUS = new LiveStatus(null, false);
 
-    public final R3.s_2 client;
+    public final OkHttpClient client;
     public final String baseUrl = "https://live.example";
     public final ConfiguredJsonCodec json = a.a_2.d(new A3.r_2(2));
 
-    public LiveStatusClient(R3.s_2 client) {
+    public LiveStatusClient(OkHttpClient client) {
         this.client = client;
     }
 
@@ -36,13 +37,13 @@ public final class LiveStatusClient {
         String url = baseUrl + "/resolve?ch=" + encoded;
 
         try {
-            RequestBuilder builder = new RequestBuilder(1);
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             // Try-with-resources closes the response on every exit, including the early return for
             // a non-success status.
-            try (HttpResponse response = client.newCall(builder.build()).execute()) {
+            try (Response response = client.newCall(builder.build()).execute()) {
                 if (!response.isSuccessful()) return EMPTY_STATUS;
-                ResponseContent body = response.body;
+                ResponseBody body = response.body();
                 String text = body != null ? body.string() : null;
                 // A missing body is decoded as an empty string; any decode exception lands in the
                 // outer catch and gives EMPTY_STATUS.

@@ -8,6 +8,10 @@ import java.io.InputStream;
 import java.util.Date;
 
 import model.CachedSnapshot;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches the schedule, caches it on disk together with its ETag and
@@ -16,7 +20,7 @@ import model.CachedSnapshot;
 public final class ScheduleRepository
 {
 
-    public ScheduleRepository(File cacheDir, R3.s_2 client, Clock clock)
+    public ScheduleRepository(File cacheDir, OkHttpClient client, Clock clock)
     {
         this.cacheDir = cacheDir;
         this.client = client;
@@ -28,7 +32,7 @@ public final class ScheduleRepository
     }
 
     public final File cacheDir;
-    public final R3.s_2 client;
+    public final OkHttpClient client;
     public final Clock clock;
     public final File scheduleFile;
     public final File etagFile;
@@ -41,11 +45,11 @@ public final class ScheduleRepository
     {
         // start is taken before the request is sent, so elapsed below covers the whole round trip.
         long start = System.currentTimeMillis();
-        R3.v_2 response;
+        Response response;
         try
         {
-            R3.k_2 builder = new R3.k_2(1);
-            builder.A("https://media-host.example/schedule.json");
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://media-host.example/schedule.json");
             String etag;
             try
             {
@@ -70,9 +74,9 @@ public final class ScheduleRepository
             if (etag != null)
             {
                 // Conditional request: an unchanged schedule comes back as 304
-                builder.p("If-None-Match", etag);
+                builder.header("If-None-Match", etag);
             }
-            response = client.a(builder.b()).e();
+            response = client.newCall(builder.build()).execute();
         }
         catch (Exception e)
         {
@@ -83,7 +87,7 @@ public final class ScheduleRepository
             FetchResult result;
             try
             {
-                Date date = response.p.b("Date");
+                Date date = response.headers().getDate("Date");
                 long elapsed = System.currentTimeMillis() - start;
                 if (date != null)
                 {
@@ -108,18 +112,18 @@ public final class ScheduleRepository
                     }
                 }
                 // 304 is checked before success and leaves the cached files untouched.
-                if (response.n == 304)
+                if (response.code() == 304)
                 {
                     result = NotModified.INSTANCE;
                 } else
-                if (!response.b())
+                if (!response.isSuccessful())
                 {
                     // Any other non-success status becomes Failed carrying the code, for example
                     // "HTTP 500".
-                    result = new Failed(new IOException((new StringBuilder("HTTP ")).append(response.n).toString()));
+                    result = new Failed(new IOException((new StringBuilder("HTTP ")).append(response.code()).toString()));
                 } else
                 {
-                    O2.n_2 body = response.q;
+                    ResponseBody body = response.body();
                     if (body == null)
                     {
                         result = new Failed(new IOException("empty body"));
@@ -129,7 +133,7 @@ public final class ScheduleRepository
                         // never touches schedule.json.
                         cacheDir.mkdirs();
                         File tmpFile = new File(cacheDir, "schedule.json.tmp");
-                        InputStream in = body.f().A();
+                        InputStream in = body.source().inputStream();
                         try
                         {
                             FileOutputStream out = new FileOutputStream(tmpFile);
@@ -172,7 +176,7 @@ public final class ScheduleRepository
                         }
                         // The ETag is stored only after schedule.json has been replaced. A failed
                         // write is ignored and still counts as Updated.
-                        String newEtag = R3.v_2.a(response, "ETag");
+                        String newEtag = response.header("ETag");
                         if (newEtag != null)
                         {
                             try

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.OkHttpClient;
 
 /**
  * Keeps the last parsed weather document as an index of WeatherDto by prefecture key. cacheFile
@@ -12,14 +13,14 @@ import java.util.Map;
 public final class WeatherRepository {
     public String cachedDate;
     public final File cacheDir;
-    public final R3.s_2 httpClient;
+    public final OkHttpClient httpClient;
     public final Clock clock;
     public final String url;
     public final O3.f_2 json;
     public final File cacheFile;
     public Object forecasts;
 
-    public WeatherRepository(File cacheDir, R3.s_2 client, Clock clock) {
+    public WeatherRepository(File cacheDir, OkHttpClient client, Clock clock) {
         this.cacheDir = cacheDir;
         this.httpClient = client;
         this.clock = clock;
