@@ -61,7 +61,7 @@ import ui.ModifierMaterializer;
 import ui.ModifierNode;
 import ui.VerticalAlignment;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import graphics.ColorConstants;
 import graphics.ColorUtils;
@@ -144,7 +144,7 @@ import app.channel.PendingPlayback;
 import app.channel.TunerUiState;
 import app.channel.UpdateUiState;
 
-import httpstatus.StatusLine;
+import okhttp3.internal.http.StatusLine;
 
 import app.weather.WeatherAnimatedContent;
 import guide.ChannelChangeEffect;
@@ -569,7 +569,7 @@ public abstract class ComposeUtils {
             Intrinsics.checkNotNullExpressionValue(reasonPhrase, "this as java.lang.String).substring(startIndex)");
             message = reasonPhrase;
         }
-        return new StatusLine(code, 4, protocol, message);
+        return new StatusLine(protocol, code, message);
     }
 
     /** Base64-encodes the SHA-256 digest of the certificate's public key. */

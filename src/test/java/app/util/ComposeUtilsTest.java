@@ -17,7 +17,7 @@ import base.UnsafeLazyImpl;
 import bytes.Buffer;
 import bytes.ByteString;
 import geometry.RoundRect;
-import http.Protocol;
+import okhttp3.Protocol;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -72,21 +72,21 @@ public class ComposeUtilsTest {
 
     @Test
     public void statusLineAndProtocolParseAsOkHttpAndRejectTheRest() throws IOException {
-        StatusLine notFound = ComposeUtils.parseStatusLine("HTTP/1.1 404 Not Found").statusLine;
+        StatusLine notFound = ComposeUtils.parseStatusLine("HTTP/1.1 404 Not Found");
         assertEquals(okhttp3.Protocol.HTTP_1_1, notFound.protocol);
         assertEquals(404, notFound.code);
         assertEquals("Not Found", notFound.message);
-        StatusLine bare = ComposeUtils.parseStatusLine("HTTP/1.0 204").statusLine;
+        StatusLine bare = ComposeUtils.parseStatusLine("HTTP/1.0 204");
         assertEquals(okhttp3.Protocol.HTTP_1_0, bare.protocol);
         assertEquals("", bare.message);
-        StatusLine icy = ComposeUtils.parseStatusLine("ICY 200 OK").statusLine;
+        StatusLine icy = ComposeUtils.parseStatusLine("ICY 200 OK");
         assertEquals(okhttp3.Protocol.HTTP_1_0, icy.protocol);
         assertEquals(200, icy.code);
         for (String bad : new String[] {"HTTP/1.2 200 OK", "HTTP/1.1 2000", "HTTP/1.1 2x0 OK", "HTTP/1.1 20", "HTTP/1.1", "SPDY 200 OK"}) {
             assertFails(ProtocolException.class, "Unexpected status line: " + bad, () -> ComposeUtils.parseStatusLine(bad));
         }
 
-        String[] names = {"http/1.0", "http/1.1", "h2_prior_knowledge", "h2", "spdy/3.1", "quic"};
+        String[] names = {"http/1.0", "http/1.1", "spdy/3.1", "h2", "h2_prior_knowledge", "quic"};
         for (int i = 0; i < names.length; i++) {
             assertEquals(Protocol.values()[i], ComposeUtils.parseProtocol(names[i]));
         }
