@@ -177,8 +177,8 @@ import pooling.ViewTagState;
 import emoji.MetadataBox;
 
 import bytes.Base64Alphabet;
-import bytes.Buffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import lifecyclecompose.LifecycleLocals;
 
@@ -582,9 +582,9 @@ public abstract class ComposeUtils {
         long size = byteArray.length;
         int index = 0;
         UiHelpers.checkOffsetAndCount(size, 0, length);
-        ByteString digest = new ByteString(ArrayUtils.copyOfRange(byteArray, 0, length)).digest("SHA-256");
+        ByteString digest = new ByteString(ArrayUtils.copyOfRange(byteArray, 0, length)).digest$okio("SHA-256");
         byte[] map = Base64Alphabet.BASE64;
-        byte[] data = digest.data;
+        byte[] data = digest.getData$okio();
         Intrinsics.checkNotNullParameter(data, "<this>");
         Intrinsics.checkNotNullParameter(map, "map");
         // Every 3 input bytes become 4 output characters, and a partial group still takes 4. A
@@ -2463,7 +2463,7 @@ public abstract class ComposeUtils {
     }
 
     /** Writes a trie of the sorted byte strings in [fromIndex, toIndex) into the buffer. */
-    public static void buildTrie(long nodeOffset, Buffer trieBytes, int byteStringOffset, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList valueIds) {
+    public static void buildTrie(long nodeOffset, Buffer trieBytes, int byteStringOffset, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList valueIds) throws IOException {
         // Preconditions: the range [fromIndex, toIndex) is non-empty, byteStrings is sorted, and
         // every string in it is at least byteStringOffset bytes long. valueIds holds, for each
         // position, the id written where that string ends.
@@ -2498,7 +2498,7 @@ public abstract class ComposeUtils {
                     selectChoiceCount++;
                 }
             }
-            long size = trieBytes.size;
+            long size = trieBytes.size();
             long intSize = 4;
             // Offsets count 4-byte ints. Children start after this node's two header ints, its
             // choice bytes and its choice slots. With 3 choices that is 2 + 3 + 3 = 8 ints past
@@ -2539,7 +2539,7 @@ public abstract class ComposeUtils {
                     // Child pointers are stored negated, which keeps them apart from value ids as
                     // long as those ids are not negative. The child's offset comes from what
                     // childNodes already holds, before the child is written.
-                    trieBytes.writeInt((int) (childNodes.size / intSize + childNodesOffset) * -1);
+                    trieBytes.writeInt((int) (childNodes.size() / intSize + childNodesOffset) * -1);
                     buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, valueIds);
                 }
             }
@@ -2555,7 +2555,7 @@ public abstract class ComposeUtils {
             for (int i = byteStringOffset; i < min && from.getByte(i) == to.getByte(i); i++) {
                 scanByteCount++;
             }
-            long size = trieBytes.size;
+            long size = trieBytes.size();
             long intSize = 4;
             // Children start after two header ints, the scanned bytes and one slot. Scanning 4
             // bytes puts them 2 + 4 + 1 = 7 ints past the node's start.
@@ -2578,7 +2578,7 @@ public abstract class ComposeUtils {
                 // childNodes is still empty at this point, so the written pointer is exactly
                 // -childNodesOffset.
                 Buffer childNodes = new Buffer();
-                trieBytes.writeInt((int) (childNodes.size / intSize + childNodesOffset) * -1);
+                trieBytes.writeInt((int) (childNodes.size() / intSize + childNodesOffset) * -1);
                 buildTrie(childNodesOffset, childNodes, toByteIndex, byteStrings, fromIndex, toIndex, valueIds);
                 trieBytes.writeAll(childNodes);
             }

@@ -14,8 +14,8 @@ import base.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
 import base.UnsafeLazyImpl;
-import bytes.Buffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 import geometry.RoundRect;
 import okhttp3.Protocol;
 import java.io.ByteArrayInputStream;
@@ -115,8 +115,8 @@ public class ComposeUtilsTest {
         }
         Buffer trie = new Buffer();
         ComposeUtils.buildTrie(0L, trie, 0, strings, 0, strings.size(), new ArrayList<>(Arrays.asList(ids)));
-        int[] ints = new int[(int) (trie.size / 4)];
-        for (int i = 0; i < ints.length; i++) ints[i] = trie.buffer.readInt();
+        int[] ints = new int[(int) (trie.size() / 4)];
+        for (int i = 0; i < ints.length; i++) ints[i] = trie.readInt();
         assertArrayEquals(Options.of(options).getTrie$okio(), ints);
 
         assertFails(IllegalArgumentException.class, "Failed requirement.",
