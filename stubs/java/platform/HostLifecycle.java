@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycling;
 
-final class HostLifecycle extends Lifecycle implements androidx.lifecycle.w_2 {
+final class HostLifecycle extends Lifecycle implements androidx.lifecycle.LifecycleOwner {
     private final ComposeView view;
     private final Map<LifecycleObserver, Observer> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;

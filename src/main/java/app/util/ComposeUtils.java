@@ -1438,7 +1438,7 @@ public abstract class ComposeUtils {
             // Keyed by the player, this disposable effect runs its cleanup when the player leaves
             // the composition or is replaced.
             ComposeRuntime.disposableEffect(player, releaseBlock, composer);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.consume(LifecycleLocals.localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             Activity activity = ComposeHelpers.findActivity((Context) composer.consume(localContext));
             composer.startReplaceGroup(-88175070);
             // The lifecycle hook is rebuilt when the activity, the player or the lifecycle owner
@@ -1892,7 +1892,7 @@ public abstract class ComposeUtils {
             Function1 releaseBlock = (Function1) releaseEffect;
             composer.end(false);
             ComposeRuntime.disposableEffect(player, releaseBlock, composer);
-            androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) composer.consume(LifecycleLocals.localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             composer.startReplaceGroup(-1829554337);
             boolean lifecycleInvalid = composer.changedInstance(player) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
