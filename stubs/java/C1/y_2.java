@@ -35,7 +35,7 @@ public class y_2 extends decoding.ElementReader {
         return decodeBooleanElement(descriptor, index);
     }
 
-    public final Object k(SerialDescriptor descriptor, int index, J3.a_2 serializer, Object previous) {
+    public final Object k(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object previous) {
         return decodeSerializableElement(descriptor, index, serializer, previous);
     }
 

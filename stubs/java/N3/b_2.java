@@ -9,10 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class b_2 implements J3.a_2 {
+public final class b_2 implements KSerializer {
     private final KSerializer real;
 
-    public b_2(J3.a_2 element, int kind) {
+    public b_2(KSerializer element, int kind) {
         real = kind == 0 ? BuiltinSerializersKt.ListSerializer(element) : BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, element);
     }
 

@@ -4,11 +4,12 @@
 package N3;
 
 import decoding.ElementReader;
+import kotlinx.serialization.KSerializer;
 
-public interface f_2 extends J3.a_2, builtins.GeneratedCodec {
+public interface f_2 extends builtins.GeneratedCodec {
     Object a(C1.y_2 decoder);
 
-    J3.a_2[] b();
+    KSerializer[] b();
 
     L3.d_2 c();
 
@@ -18,7 +19,7 @@ public interface f_2 extends J3.a_2, builtins.GeneratedCodec {
     }
 
     @Override
-    default J3.a_2[] childSerializers() {
+    default KSerializer[] childSerializers() {
         return b();
     }
 

@@ -1,12 +1,13 @@
 // Stand-in for kotlinx.serialization.internal.IntSerializer (obfuscated name): hands on to it.
 package N3;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 
-public final class g_2 implements J3.a_2 {
+public final class g_2 implements KSerializer {
     public static final g_2 a = new g_2();
 
     @Override

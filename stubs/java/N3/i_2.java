@@ -1,12 +1,13 @@
 // Stand-in for kotlinx.serialization.internal.LongSerializer (obfuscated name): hands on to it.
 package N3;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.LongSerializer;
 
-public final class i_2 implements J3.a_2 {
+public final class i_2 implements KSerializer {
     public static final i_2 a = new i_2();
 
     @Override

@@ -1,13 +1,13 @@
 // Stand-in for kotlinx.serialization.internal.BooleanSerializer (readable name): hands on to it.
 package builtins;
 
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-public class BooleanCodec implements ValueSerializer {
+public class BooleanCodec implements KSerializer<Object> {
     public static final BooleanCodec INSTANCE = new BooleanCodec();
 
     @Override

@@ -3,7 +3,6 @@
 // not used by the app.
 package builtins;
 
-import codec.ValueSerializer;
 import decoding.ElementReader;
 import descriptors.TypeDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -11,14 +10,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface GeneratedCodec extends ValueSerializer, GeneratedSerializer<Object> {
+public interface GeneratedCodec extends GeneratedSerializer<Object> {
     @Override
     TypeDescriptor getDescriptor();
 
     Object deserialize(ElementReader decoder);
 
     @Override
-    ValueSerializer[] childSerializers();
+    KSerializer[] childSerializers();
 
     @Override
     default Object deserialize(Decoder decoder) {

@@ -1,13 +1,13 @@
 // Stand-in for kotlinx.serialization.internal.StringSerializer (readable name): hands on to it.
 package builtins;
 
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-public class StringCodec implements ValueSerializer {
+public class StringCodec implements KSerializer<Object> {
     public static final StringCodec INSTANCE = new StringCodec();
 
     @Override

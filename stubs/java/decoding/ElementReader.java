@@ -2,7 +2,7 @@
 // call is handed on to the real decoder it wraps.
 package decoding;
 
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,7 +37,7 @@ public class ElementReader {
         return composite().decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, previous);
     }
 
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueSerializer serializer, Object previous) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return composite().decodeSerializableElement(descriptor, index, serializer, previous);
     }
 

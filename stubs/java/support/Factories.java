@@ -2,7 +2,6 @@
 // is String.serializer().nullable, handed on to the real serializer.
 package support;
 
-import codec.ValueSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,12 +13,12 @@ public final class Factories {
     private Factories() {
     }
 
-    public static ValueSerializer nullable() {
+    public static KSerializer<Object> nullable() {
         return new NullableString();
     }
 
-    /** String.serializer().nullable, under both names (a.a_2.y returns it as a J3.a_2). */
-    private static final class NullableString implements J3.a_2 {
+    /** String.serializer().nullable. */
+    private static final class NullableString implements KSerializer<Object> {
         private final KSerializer<String> real = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
         @Override

@@ -6,6 +6,7 @@ package a;
 
 import java.util.Locale;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -13,8 +14,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static J3.a_2 y() {
-        return (J3.a_2) support.Factories.nullable();
+    public static KSerializer y() {
+        return (KSerializer) support.Factories.nullable();
     }
 
     public static O3.f_2 d(s3.c_2 builderAction) {

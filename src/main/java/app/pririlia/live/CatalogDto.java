@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Map;
 
 import q.Y_2;
@@ -10,7 +12,7 @@ import q.Y_2;
  */
 public final class CatalogDto {
     public static final CatalogDtoCompanion Companion = new CatalogDtoCompanion();
-    public static final J3.a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final long epoch;
     public final long generatedAt;
     public final String version;
@@ -20,7 +22,7 @@ public final class CatalogDto {
     static {
         N3.p_2 keySerializer = N3.p_2.a;
         // Only channels, at index 4, needs a child serializer. The other slots stay null.
-        $childSerializers = new J3.a_2[]{null, null, null, null, new N3.b_2(ChannelDtoSerializer.INSTANCE, 1)};
+        $childSerializers = new KSerializer[]{null, null, null, null, new N3.b_2(ChannelDtoSerializer.INSTANCE, 1)};
     }
 
     public CatalogDto(int mask, long epoch, long generatedAt, String version, String release, Map channels) {

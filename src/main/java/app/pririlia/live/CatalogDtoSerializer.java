@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Map;
 
 /**
@@ -28,7 +30,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     public final Object a(C1.y_2 decoder) {
         L3.d_2 desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
-        J3.a_2[] serializers = CatalogDto.$childSerializers;
+        KSerializer[] serializers = CatalogDto.$childSerializers;
         int mask = 0;
         long epoch = 0;
         long generatedAt = 0;
@@ -67,10 +69,10 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final J3.a_2[] b() {
+    public final KSerializer[] b() {
         // Same order as the descriptor: epoch, generatedAt, version, release, then the shared
         // channel map serializer.
-        return new J3.a_2[]{N3.i_2.a, N3.i_2.a, N3.p_2.a, N3.p_2.a, CatalogDto.$childSerializers[4]};
+        return new KSerializer[]{N3.i_2.a, N3.i_2.a, N3.p_2.a, N3.p_2.a, CatalogDto.$childSerializers[4]};
     }
 
     @Override

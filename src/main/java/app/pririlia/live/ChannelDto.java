@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 import q.Y_2;
@@ -12,7 +14,7 @@ public final class ChannelDto {
     /**
      * Only items, at index 4, has a child serializer, built from ScheduleItemDtoSerializer.
      */
-    public static final J3.a_2[] $childSerializers = {null, null, null, null, new N3.b_2(ScheduleItemDtoSerializer.instance, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new N3.b_2(ScheduleItemDtoSerializer.instance, 0), null, null, null, null};
     public final String name;
     public final String group;
     public final int no;

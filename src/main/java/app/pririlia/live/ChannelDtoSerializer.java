@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     public final Object a(C1.y_2 decoder) {
         L3.d_2 desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
-        J3.a_2[] serializers = ChannelDto.$childSerializers;
+        KSerializer[] serializers = ChannelDto.$childSerializers;
         int no = 0;
         long total = 0;
         String name = null;
@@ -107,11 +109,11 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final J3.a_2[] b() {
-        J3.a_2 iconSerializer = a.a_2.y();
+    public final KSerializer[] b() {
+        KSerializer iconSerializer = a.a_2.y();
         // Index order must mirror the descriptor. The last three slots all come from a.a_2.y(), as
         // icon's does.
-        return new J3.a_2[]{N3.p_2.a, N3.p_2.a, N3.g_2.a, N3.i_2.a, ChannelDto.$childSerializers[4], N3.c_2.a, iconSerializer, a.a_2.y(), a.a_2.y()};
+        return new KSerializer[]{N3.p_2.a, N3.p_2.a, N3.g_2.a, N3.i_2.a, ChannelDto.$childSerializers[4], N3.c_2.a, iconSerializer, a.a_2.y(), a.a_2.y()};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Decodes the single optional country field. An empty object yields a CountryDto with a null
  * country.
@@ -44,9 +46,9 @@ public final class CountryDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final J3.a_2[] b() {
+    public final KSerializer[] b() {
         N3.p_2 stringSerializer = N3.p_2.a;
-        return new J3.a_2[]{a.a_2.y()};
+        return new KSerializer[]{a.a_2.y()};
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ForecastDtoCompanion {
-    public final J3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the one shared serializer instance.
         return ForecastDtoSerializer.INSTANCE;
     }

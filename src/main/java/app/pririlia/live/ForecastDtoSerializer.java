@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 /**
@@ -24,7 +26,7 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     public final Object a(C1.y_2 decoder) {
         L3.d_2 desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
-        J3.a_2[] serializers = ForecastDto.$childSerializers;
+        KSerializer[] serializers = ForecastDto.$childSerializers;
         List list = null;
         boolean reading = true;
         // Bits: code 1, hi 2, lo 4, hourly 8. Index -1 ends the loop.
@@ -59,10 +61,10 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final J3.a_2[] b() {
+    public final KSerializer[] b() {
         // Order mirrors the descriptor: code, hi and lo share one serializer, and hourly uses
         // ForecastDto.$childSerializers[3].
-        return new J3.a_2[]{N3.g_2.a, N3.g_2.a, N3.g_2.a, ForecastDto.$childSerializers[3]};
+        return new KSerializer[]{N3.g_2.a, N3.g_2.a, N3.g_2.a, ForecastDto.$childSerializers[3]};
     }
 
     @Override

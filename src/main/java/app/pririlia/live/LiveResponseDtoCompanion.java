@@ -1,12 +1,12 @@
 package app.pririlia.live;
 
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LiveResponseDtoCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return LiveResponseDtoSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import builtins.GeneratedCodec;
 import builtins.GeneratedDescriptor;
 import builtins.StringCodec;
 import codec.UnexpectedIndexException;
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
 import descriptors.TypeDescriptor;
 import support.Factories;
@@ -64,10 +64,10 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringCodec stringCodec = StringCodec.INSTANCE;
-        ValueSerializer videoIdSerializer = Factories.nullable();
+        KSerializer videoIdSerializer = Factories.nullable();
         // Order must match the descriptor: index 0 boolean, index 1 nullable string.
-        return new ValueSerializer[]{BooleanCodec.INSTANCE, videoIdSerializer};
+        return new KSerializer[]{BooleanCodec.INSTANCE, videoIdSerializer};
     }
 }

@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Map;
 
 /**
@@ -9,14 +11,14 @@ import java.util.Map;
 public final class LiveStatusDto
 {
     public static final LiveStatusDtoCompanion Companion;
-    public static final J3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final boolean stale;
     public final Map live;
 
     static
     {
         Companion = new LiveStatusDtoCompanion();
-        childSerializers = new J3.a_2[]{null, new N3.b_2(N3.p_2.a, 1)};
+        childSerializers = new KSerializer[]{null, new N3.b_2(N3.p_2.a, 1)};
     }
 
     @Override

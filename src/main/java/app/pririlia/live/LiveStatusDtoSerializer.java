@@ -4,7 +4,7 @@ import builtins.BooleanCodec;
 import builtins.GeneratedCodec;
 import builtins.GeneratedDescriptor;
 import codec.UnexpectedIndexException;
-import codec.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
 import descriptors.TypeDescriptor;
 
@@ -35,7 +35,7 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
         ElementReader reader = decoder.beginStructure(desc);
         // The map serializer comes from LiveStatusDto, so the live field's decoding is defined
         // there.
-        ValueSerializer[] childSerializers = LiveStatusDto.childSerializers;
+        KSerializer[] childSerializers = LiveStatusDto.childSerializers;
         Map map = null;
         int reading = 1;
         boolean stale = false;
@@ -66,9 +66,9 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Must stay at index 1 to match the descriptor's live element.
-        ValueSerializer liveSerializer = LiveStatusDto.childSerializers[1];
-        return new ValueSerializer[]{BooleanCodec.INSTANCE, liveSerializer};
+        KSerializer liveSerializer = LiveStatusDto.childSerializers[1];
+        return new KSerializer[]{BooleanCodec.INSTANCE, liveSerializer};
     }
 }

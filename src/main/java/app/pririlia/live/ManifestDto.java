@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 import q.Y_2;
@@ -11,7 +13,7 @@ import q.Y_2;
 public final class ManifestDto
 {
     public static final ManifestDtoCompanion Companion;
-    public static final J3.a_2 childSerializers[];
+    public static final KSerializer childSerializers[];
     public final String version;
     public final int versionCode;
     public final String commit;
@@ -24,7 +26,7 @@ public final class ManifestDto
     {
         Companion = new ManifestDtoCompanion();
         // Only index 5, notes, has a child serializer. The other entries stay null.
-        childSerializers = (new J3.a_2[] {
+        childSerializers = (new KSerializer[] {
             null, null, null, null, null, new N3.b_2(N3.p_2.a, 0), null
         });
     }

@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 /**
@@ -18,9 +20,9 @@ public final class ManifestDtoSerializer
      * The order must match element indexes 0 to 6: version, versionCode, commit, sizeBytes,
      * sha256, notes, signed.
      */
-    public final J3.a_2[] b()
+    public final KSerializer[] b()
     {
-        return (new J3.a_2[] {
+        return (new KSerializer[] {
             N3.p_2.a, N3.g_2.a, N3.p_2.a, N3.i_2.a, N3.p_2.a, ManifestDto.childSerializers[5], N3.c_2.a
         });
     }
@@ -29,7 +31,7 @@ public final class ManifestDtoSerializer
     {
         L3.d_2 serialDescriptor = descriptor;
         decoder = decoder.a(serialDescriptor);
-        J3.a_2 serializers[] = ManifestDto.childSerializers;
+        KSerializer serializers[] = ManifestDto.childSerializers;
         List notes = null;
         // Bit n is set once field index n is read. Index 0 sets 1 and index 6 sets 0x40, so a full
         // manifest gives 0x7F.

@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 import q.Y_2;
@@ -15,7 +17,7 @@ public final class ScheduleItemDto
     /**
      * Only indexes 3 and 4, blocked and allowed, get list serializers.
      */
-    public static final J3.a_2 childSerializers[] = {
+    public static final KSerializer childSerializers[] = {
         null, null, null, new N3.b_2(N3.p_2.a, 0), new N3.b_2(N3.p_2.a, 0)
     };
     public final String videoId;

@@ -1,12 +1,14 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ScheduleItemDtoCompanion
 {
 
     /**
      * Returns the single shared ScheduleItemDtoSerializer instance.
      */
-    public final J3.a_2 serializer()
+    public final KSerializer serializer()
     {
         return ScheduleItemDtoSerializer.instance;
     }

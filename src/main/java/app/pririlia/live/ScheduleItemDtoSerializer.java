@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 
 /**
@@ -18,10 +20,10 @@ public final class ScheduleItemDtoSerializer
      * The order follows element indexes: videoId, duration, title, blocked, allowed. Entries 3 and
      * 4 come from ScheduleItemDto.childSerializers.
      */
-    public final J3.a_2[] b()
+    public final KSerializer[] b()
     {
-        J3.a_2 serializers[] = ((J3.a_2 []) (ScheduleItemDto.childSerializers));
-        return (new J3.a_2[] {
+        KSerializer serializers[] = ((KSerializer []) (ScheduleItemDto.childSerializers));
+        return (new KSerializer[] {
             N3.p_2.a, N3.i_2.a, N3.p_2.a, serializers[3], serializers[4]
         });
     }
@@ -30,7 +32,7 @@ public final class ScheduleItemDtoSerializer
     {
         L3.d_2 serialDescriptor = descriptor;
         decoder = decoder.a(serialDescriptor);
-        J3.a_2 serializers[] = ScheduleItemDto.childSerializers;
+        KSerializer serializers[] = ScheduleItemDto.childSerializers;
         // Presence mask: bit n is set once index n is read, giving 0x1F when all five fields
         // appear.
         int mask = 0;

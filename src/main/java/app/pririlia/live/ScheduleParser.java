@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public abstract class ScheduleParser
         CatalogDto catalog;
         try
         {
-            J3.a_2 deserializer = CatalogDto.Companion.serializer();
+            KSerializer deserializer = CatalogDto.Companion.serializer();
             A0.p_2 reader = new A0.p_2(filestream);
             Object decoded;
             try

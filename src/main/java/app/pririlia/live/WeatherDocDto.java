@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Map;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Map;
  */
 public final class WeatherDocDto {
     public static final WeatherDocDtoCompanion Companion = new WeatherDocDtoCompanion();
-    public static final J3.a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
 
     public final String day;
     public final Map<String, ForecastDto> prefectures;
@@ -16,7 +18,7 @@ public final class WeatherDocDto {
         N3.p_2 keySerializer = N3.p_2.a;
         // Index 0 is null because day is a plain string. Index 1 holds the map serializer read by
         // the decoder.
-        $childSerializers = new J3.a_2[]{null, new N3.b_2(ForecastDtoSerializer.INSTANCE, 1)};
+        $childSerializers = new KSerializer[]{null, new N3.b_2(ForecastDtoSerializer.INSTANCE, 1)};
     }
 
     /**

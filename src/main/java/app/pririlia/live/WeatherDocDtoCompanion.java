@@ -1,10 +1,12 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WeatherDocDtoCompanion {
     /**
      * Always returns the one shared serializer instance.
      */
-    public final J3.a_2 serializer() {
+    public final KSerializer serializer() {
         return WeatherDocDtoSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Map;
 
 /**
@@ -25,7 +27,7 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
     public final Object a(C1.y_2 decoder) {
         L3.d_2 desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
-        J3.a_2[] serializers = WeatherDocDto.$childSerializers;
+        KSerializer[] serializers = WeatherDocDto.$childSerializers;
         Map map = null;
         String str = null;
         boolean reading = true;
@@ -53,10 +55,10 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final J3.a_2[] b() {
+    public final KSerializer[] b() {
         // Order must match the descriptor: day's string serializer, then the same map serializer
         // the decoder uses.
-        return new J3.a_2[]{N3.p_2.a, WeatherDocDto.$childSerializers[1]};
+        return new KSerializer[]{N3.p_2.a, WeatherDocDto.$childSerializers[1]};
     }
 
     @Override
