@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -20,7 +21,7 @@ public final class CatalogDto {
     public final Map<String, ChannelDto> channels;
 
     static {
-        N3.p_2 keySerializer = N3.p_2.a;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Only channels, at index 4, needs a child serializer. The other slots stay null.
         $childSerializers = new KSerializer[]{null, null, null, null, new N3.b_2(ChannelDtoSerializer.INSTANCE, 1)};
     }

@@ -1,6 +1,8 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -72,7 +74,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     public final KSerializer[] b() {
         // Same order as the descriptor: epoch, generatedAt, version, release, then the shared
         // channel map serializer.
-        return new KSerializer[]{N3.i_2.a, N3.i_2.a, N3.p_2.a, N3.p_2.a, CatalogDto.$childSerializers[4]};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, CatalogDto.$childSerializers[4]};
     }
 
     @Override

@@ -1,6 +1,10 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -82,19 +86,19 @@ public final class ChannelDtoSerializer implements N3.f_2 {
                 // icon, hls and prefecture are read through a different call than the plain
                 // strings. They are the nullable fields of ChannelDto.
                 case 6: {
-                    N3.p_2 stringSerializer = N3.p_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     icon = (String) composite.j(desc, 6, icon);
                     mask |= 64;
                     break;
                 }
                 case 7: {
-                    N3.p_2 stringSerializer = N3.p_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     hls = (String) composite.j(desc, 7, hls);
                     mask |= 128;
                     break;
                 }
                 case 8: {
-                    N3.p_2 stringSerializer = N3.p_2.a;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     prefecture = (String) composite.j(desc, 8, prefecture);
                     mask |= 256;
                     break;
@@ -113,7 +117,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
         KSerializer iconSerializer = a.a_2.y();
         // Index order must mirror the descriptor. The last three slots all come from a.a_2.y(), as
         // icon's does.
-        return new KSerializer[]{N3.p_2.a, N3.p_2.a, N3.g_2.a, N3.i_2.a, ChannelDto.$childSerializers[4], N3.c_2.a, iconSerializer, a.a_2.y(), a.a_2.y()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, ChannelDto.$childSerializers[4], BooleanSerializer.INSTANCE, iconSerializer, a.a_2.y(), a.a_2.y()};
     }
 
     @Override

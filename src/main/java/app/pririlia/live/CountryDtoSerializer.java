@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decodes the single optional country field. An empty object yields a CountryDto with a null
@@ -34,7 +35,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
                 if (index != 0) {
                     throw new J3.d_2(index);
                 }
-                N3.p_2 stringSerializer = N3.p_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 str = (String) composite.j(desc, 0, str);
                 // Plain assignment rather than |=, because bit 1 is the only bit.
                 mask = 1;
@@ -47,7 +48,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
 
     @Override
     public final KSerializer[] b() {
-        N3.p_2 stringSerializer = N3.p_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{a.a_2.y()};
     }
 

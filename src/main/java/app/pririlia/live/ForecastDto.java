@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class ForecastDto {
     /**
      * Only hourly, at index 3, needs a child serializer. The other slots stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new N3.b_2(N3.g_2.a, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, new N3.b_2(IntSerializer.INSTANCE, 0)};
     public final int code;
     public final int hi;
     public final int lo;

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     public final KSerializer[] b() {
         // Order mirrors the descriptor: code, hi and lo share one serializer, and hourly uses
         // ForecastDto.$childSerializers[3].
-        return new KSerializer[]{N3.g_2.a, N3.g_2.a, N3.g_2.a, ForecastDto.$childSerializers[3]};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ForecastDto.$childSerializers[3]};
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.pririlia.live;
 
-import builtins.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import builtins.GeneratedCodec;
 import builtins.GeneratedDescriptor;
-import builtins.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import codec.UnexpectedIndexException;
 import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
@@ -46,7 +46,7 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
                     // defaults for absent ones.
                     mask |= 1;
                 } else if (index == 1) {
-                    StringCodec stringCodec = StringCodec.INSTANCE;
+                    StringSerializer stringCodec = StringSerializer.INSTANCE;
                     // The current value is passed as the previous value, so a repeated key is
                     // decoded on top of the earlier one.
                     videoId = (String) reader.decodeNullableElement(desc, 1, videoId);
@@ -65,9 +65,9 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         KSerializer videoIdSerializer = Factories.nullable();
         // Order must match the descriptor: index 0 boolean, index 1 nullable string.
-        return new KSerializer[]{BooleanCodec.INSTANCE, videoIdSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, videoIdSerializer};
     }
 }

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public final class LiveStatusDto
     static
     {
         Companion = new LiveStatusDtoCompanion();
-        childSerializers = new KSerializer[]{null, new N3.b_2(N3.p_2.a, 1)};
+        childSerializers = new KSerializer[]{null, new N3.b_2(StringSerializer.INSTANCE, 1)};
     }
 
     @Override

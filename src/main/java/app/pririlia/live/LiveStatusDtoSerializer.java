@@ -1,6 +1,6 @@
 package app.pririlia.live;
 
-import builtins.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import builtins.GeneratedCodec;
 import builtins.GeneratedDescriptor;
 import codec.UnexpectedIndexException;
@@ -69,6 +69,6 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
     public final KSerializer[] childSerializers() {
         // Must stay at index 1 to match the descriptor's live element.
         KSerializer liveSerializer = LiveStatusDto.childSerializers[1];
-        return new KSerializer[]{BooleanCodec.INSTANCE, liveSerializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, liveSerializer};
     }
 }

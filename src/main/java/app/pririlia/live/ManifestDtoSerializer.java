@@ -1,6 +1,10 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -23,7 +27,7 @@ public final class ManifestDtoSerializer
     public final KSerializer[] b()
     {
         return (new KSerializer[] {
-            N3.p_2.a, N3.g_2.a, N3.p_2.a, N3.i_2.a, N3.p_2.a, ManifestDto.childSerializers[5], N3.c_2.a
+            StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ManifestDto.childSerializers[5], BooleanSerializer.INSTANCE
         });
     }
 

@@ -1,6 +1,8 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ScheduleItemDtoSerializer
     {
         KSerializer serializers[] = ((KSerializer []) (ScheduleItemDto.childSerializers));
         return (new KSerializer[] {
-            N3.p_2.a, N3.i_2.a, N3.p_2.a, serializers[3], serializers[4]
+            StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[3], serializers[4]
         });
     }
 

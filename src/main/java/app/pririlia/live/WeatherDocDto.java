@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class WeatherDocDto {
     public final Map<String, ForecastDto> prefectures;
 
     static {
-        N3.p_2 keySerializer = N3.p_2.a;
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Index 0 is null because day is a plain string. Index 1 holds the map serializer read by
         // the decoder.
         $childSerializers = new KSerializer[]{null, new N3.b_2(ForecastDtoSerializer.INSTANCE, 1)};

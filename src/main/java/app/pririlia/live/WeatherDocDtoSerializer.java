@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -58,7 +59,7 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
     public final KSerializer[] b() {
         // Order must match the descriptor: day's string serializer, then the same map serializer
         // the decoder uses.
-        return new KSerializer[]{N3.p_2.a, WeatherDocDto.$childSerializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, WeatherDocDto.$childSerializers[1]};
     }
 
     @Override
