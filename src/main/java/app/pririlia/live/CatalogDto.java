@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -23,7 +24,7 @@ public final class CatalogDto {
     static {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Only channels, at index 4, needs a child serializer. The other slots stay null.
-        $childSerializers = new KSerializer[]{null, null, null, null, new N3.b_2(ChannelDtoSerializer.INSTANCE, 1)};
+        $childSerializers = new KSerializer[]{null, null, null, null, new LinkedHashMapSerializer(keySerializer, ChannelDtoSerializer.INSTANCE)};
     }
 
     public CatalogDto(int mask, long epoch, long generatedAt, String version, String release, Map channels) {

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class ChannelDto {
     /**
      * Only items, at index 4, has a child serializer, built from ScheduleItemDtoSerializer.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, new N3.b_2(ScheduleItemDtoSerializer.instance, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer(ScheduleItemDtoSerializer.instance), null, null, null, null};
     public final String name;
     public final String group;
     public final int no;

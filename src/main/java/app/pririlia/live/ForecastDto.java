@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class ForecastDto {
     /**
      * Only hourly, at index 3, needs a child serializer. The other slots stay null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new N3.b_2(IntSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(IntSerializer.INSTANCE)};
     public final int code;
     public final int hi;
     public final int lo;

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class LiveStatusDto
     static
     {
         Companion = new LiveStatusDtoCompanion();
-        childSerializers = new KSerializer[]{null, new N3.b_2(StringSerializer.INSTANCE, 1)};
+        childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class ManifestDto
         Companion = new ManifestDtoCompanion();
         // Only index 5, notes, has a child serializer. The other entries stay null.
         childSerializers = (new KSerializer[] {
-            null, null, null, null, null, new N3.b_2(StringSerializer.INSTANCE, 0), null
+            null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null
         });
     }
 

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ScheduleItemDto
      * Only indexes 3 and 4, blocked and allowed, get list serializers.
      */
     public static final KSerializer childSerializers[] = {
-        null, null, null, new N3.b_2(StringSerializer.INSTANCE, 0), new N3.b_2(StringSerializer.INSTANCE, 0)
+        null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE)
     };
     public final String videoId;
     public final long duration;

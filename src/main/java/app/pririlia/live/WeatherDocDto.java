@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class WeatherDocDto {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         // Index 0 is null because day is a plain string. Index 1 holds the map serializer read by
         // the decoder.
-        $childSerializers = new KSerializer[]{null, new N3.b_2(ForecastDtoSerializer.INSTANCE, 1)};
+        $childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(keySerializer, ForecastDtoSerializer.INSTANCE)};
     }
 
     /**
