@@ -1,4 +1,4 @@
-// Stand-in for library helpers R8 merged into a.a_2: y = String.serializer().nullable,
+// Stand-in for library helpers R8 merged into a.a_2:
 // d = Json(Json.Default, builderAction) (kotlinx.serialization); e = Offset(x, y) packed as raw float
 // bits, s = Modifier.clip(shape) (Compose). The app's own f (channel logo) and z (time label) were
 // merged into the same class.
@@ -6,16 +6,11 @@ package a;
 
 import java.util.Locale;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static KSerializer y() {
-        return (KSerializer) support.Factories.nullable();
     }
 
     public static O3.f_2 d(s3.c_2 builderAction) {

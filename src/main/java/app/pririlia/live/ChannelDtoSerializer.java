@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -114,10 +115,10 @@ public final class ChannelDtoSerializer implements N3.f_2 {
 
     @Override
     public final KSerializer[] b() {
-        KSerializer iconSerializer = a.a_2.y();
-        // Index order must mirror the descriptor. The last three slots all come from a.a_2.y(), as
+        KSerializer iconSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        // Index order must mirror the descriptor. The last three slots all come from getNullable, as
         // icon's does.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, ChannelDto.$childSerializers[4], BooleanSerializer.INSTANCE, iconSerializer, a.a_2.y(), a.a_2.y()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, ChannelDto.$childSerializers[4], BooleanSerializer.INSTANCE, iconSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -49,7 +50,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
     @Override
     public final KSerializer[] b() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{a.a_2.y()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

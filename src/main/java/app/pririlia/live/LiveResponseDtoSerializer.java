@@ -1,5 +1,6 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import builtins.GeneratedCodec;
 import builtins.GeneratedDescriptor;
@@ -8,7 +9,6 @@ import codec.UnexpectedIndexException;
 import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
 import descriptors.TypeDescriptor;
-import support.Factories;
 
 public final class LiveResponseDtoSerializer implements GeneratedCodec {
 
@@ -66,7 +66,7 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringCodec = StringSerializer.INSTANCE;
-        KSerializer videoIdSerializer = Factories.nullable();
+        KSerializer videoIdSerializer = BuiltinSerializersKt.getNullable(stringCodec);
         // Order must match the descriptor: index 0 boolean, index 1 nullable string.
         return new KSerializer[]{BooleanSerializer.INSTANCE, videoIdSerializer};
     }
