@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -60,7 +61,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
                 mask |= 8;
             } else {
                 if (index != 4) {
-                    throw new J3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) composite.k(desc, 4, serializers[4], map);
                 mask |= 16;

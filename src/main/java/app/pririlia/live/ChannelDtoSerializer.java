@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -106,7 +107,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
                 }
                 // Any index outside -1 to 8 aborts decoding.
                 default:
-                    throw new J3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.o(desc);

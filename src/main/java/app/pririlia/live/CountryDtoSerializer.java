@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -34,7 +35,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
             } else {
                 // Any index besides -1 and 0 aborts decoding.
                 if (index != 0) {
-                    throw new J3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 str = (String) composite.j(desc, 0, str);

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public final class ForecastDtoSerializer implements N3.f_2 {
             } else {
                 // Any index above 3 aborts decoding with an exception.
                 if (index != 3) {
-                    throw new J3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 list = (List) composite.k(desc, 3, serializers[3], list);
                 mask |= 8;

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import builtins.GeneratedCodec;
 import builtins.GeneratedDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import codec.UnexpectedIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
 import descriptors.TypeDescriptor;
@@ -53,7 +53,7 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected rather than skipped.
-                    throw new UnexpectedIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = 0;

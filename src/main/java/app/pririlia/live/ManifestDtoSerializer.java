@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -52,7 +53,7 @@ public final class ManifestDtoSerializer
             int index = decoder.d(serialDescriptor);
             switch (index)
             {
-            // -1 ends the loop. Any index outside 0 to 6 throws J3.d_2.
+            // -1 ends the loop. Any index outside 0 to 6 throws UnknownFieldException.
             case -1:
                 reading = false;
                 break;
@@ -93,7 +94,7 @@ public final class ManifestDtoSerializer
                 break;
 
             default:
-                throw new J3.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         // The structure is ended only after the loop has gone through every field.

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -79,7 +80,7 @@ public final class ScheduleItemDtoSerializer
                 break;
 
             default:
-                throw new J3.d_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         decoder.o(serialDescriptor);

@@ -1,6 +1,7 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -45,7 +46,7 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
             } else {
                 // Any index other than -1, 0 or 1 aborts decoding with an exception.
                 if (index != 1) {
-                    throw new J3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 map = (Map) composite.k(desc, 1, serializers[1], map);
                 mask |= 2;
