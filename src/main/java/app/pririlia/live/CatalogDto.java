@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -31,7 +32,7 @@ public final class CatalogDto {
         // Without bit 1 (epoch), construction fails. If the reporting call returns, throw null
         // still raises NullPointerException.
         if (1 != (mask & 1)) {
-            N3.k_2.a(mask, 1, CatalogDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, CatalogDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.epoch = epoch;

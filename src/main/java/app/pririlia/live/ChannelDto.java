@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class ChannelDto {
         // mask & 5 checks bit 1 (name) and bit 4 (no) together. For example, mask 1 gives 1, not
         // 5, and fails.
         if (5 != (mask & 5)) {
-            N3.k_2.a(mask, 5, ChannelDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, ChannelDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.name = name;

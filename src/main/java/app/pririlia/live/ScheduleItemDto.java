@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -81,11 +82,11 @@ public final class ScheduleItemDto
     public ScheduleItemDto(int i, String videoId, long duration, String title, List blocked, List allowed)
     {
         // Both bit 0 (videoId) and bit 1 (duration) must be set. For example, i = 1 fails the
-        // check. N3.k_2.a gets the mask, the required bits and the descriptor, and if that call
+        // check. throwMissingFieldException gets the mask, the required bits and the descriptor, and if that call
         // returns, throw null still stops construction.
         if (3 != (i & 3))
         {
-            N3.k_2.a(i, 3, ScheduleItemDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ScheduleItemDtoSerializer.instance.c());
             throw null;
         }
         this.videoId = videoId;
