@@ -5,16 +5,17 @@ package N3;
 
 import decoding.ElementReader;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface f_2 extends builtins.GeneratedCodec {
     Object a(C1.y_2 decoder);
 
     KSerializer[] b();
 
-    L3.d_2 c();
+    SerialDescriptor c();
 
     @Override
-    default L3.d_2 getDescriptor() {
+    default SerialDescriptor getDescriptor() {
         return c();
     }
 

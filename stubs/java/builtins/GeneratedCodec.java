@@ -4,16 +4,12 @@
 package builtins;
 
 import decoding.ElementReader;
-import descriptors.TypeDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface GeneratedCodec extends GeneratedSerializer<Object> {
-    @Override
-    TypeDescriptor getDescriptor();
-
     Object deserialize(ElementReader decoder);
 
     @Override

@@ -2,10 +2,9 @@
 // the real class.
 package builtins;
 
-import descriptors.TypeDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor implements TypeDescriptor {
+public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
     public GeneratedDescriptor(String serialName, GeneratedCodec serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -12,7 +13,7 @@ import java.util.Map;
  */
 public final class CatalogDtoSerializer implements N3.f_2 {
     public static final CatalogDtoSerializer INSTANCE;
-    private static final L3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CatalogDtoSerializer catalogDtoSerializer = new CatalogDtoSerializer();
@@ -31,7 +32,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
 
     @Override
     public final Object a(C1.y_2 decoder) {
-        L3.d_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
         KSerializer[] serializers = CatalogDto.$childSerializers;
         int mask = 0;
@@ -79,7 +80,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final L3.d_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 }

@@ -3,6 +3,7 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class ChannelDtoSerializer implements N3.f_2 {
     public static final ChannelDtoSerializer INSTANCE;
-    private static final L3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ChannelDtoSerializer channelDtoSerializer = new ChannelDtoSerializer();
@@ -39,7 +40,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
 
     @Override
     public final Object a(C1.y_2 decoder) {
-        L3.d_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
         KSerializer[] serializers = ChannelDto.$childSerializers;
         int no = 0;
@@ -123,7 +124,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final L3.d_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 }

@@ -3,6 +3,7 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class CountryDtoSerializer implements N3.f_2 {
     public static final CountryDtoSerializer INSTANCE;
-    private static final L3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CountryDtoSerializer countryDtoSerializer = new CountryDtoSerializer();
@@ -23,7 +24,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
 
     @Override
     public final Object a(C1.y_2 decoder) {
-        L3.d_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
         String str = null;
         boolean reading = true;
@@ -55,7 +56,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final L3.d_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 }

@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class ForecastDtoSerializer implements N3.f_2 {
     public static final ForecastDtoSerializer INSTANCE;
-    private static final L3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ForecastDtoSerializer forecastDtoSerializer = new ForecastDtoSerializer();
@@ -26,7 +27,7 @@ public final class ForecastDtoSerializer implements N3.f_2 {
 
     @Override
     public final Object a(C1.y_2 decoder) {
-        L3.d_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         C1.y_2 composite = decoder.a(desc);
         KSerializer[] serializers = ForecastDto.$childSerializers;
         List list = null;
@@ -70,7 +71,7 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final L3.d_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LiveResponseDtoSerializer implements GeneratedCodec {
 
     public static final LiveResponseDtoSerializer INSTANCE = new LiveResponseDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices used below: 0 is isLive, 1 is videoId.
@@ -24,13 +24,13 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ElementReader decoder) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ElementReader reader = decoder.beginStructure(desc);
         String videoId = null;
         // Reading stops only when decodeElementIndex returns -1, the end of the structure.

@@ -6,14 +6,14 @@ import builtins.GeneratedDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Map;
 
 public final class LiveStatusDtoSerializer implements GeneratedCodec {
 
     public static final LiveStatusDtoSerializer INSTANCE = new LiveStatusDtoSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LiveStatusDtoSerializer liveStatusDtoSerializer = INSTANCE;
@@ -25,13 +25,13 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ElementReader decoder) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ElementReader reader = decoder.beginStructure(desc);
         // The map serializer comes from LiveStatusDto, so the live field's decoding is defined
         // there.

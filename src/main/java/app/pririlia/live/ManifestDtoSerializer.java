@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -18,7 +19,7 @@ public final class ManifestDtoSerializer
 {
 
     public static final ManifestDtoSerializer instance;
-    private static final L3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     /**
@@ -34,7 +35,7 @@ public final class ManifestDtoSerializer
 
     public final Object a(C1.y_2 decoder)
     {
-        L3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         decoder = decoder.a(serialDescriptor);
         KSerializer serializers[] = ManifestDto.childSerializers;
         List notes = null;
@@ -102,7 +103,7 @@ public final class ManifestDtoSerializer
         return new ManifestDto(mask, version, versionCode, commit, sizeBytes, sha256, notes, signed);
     }
 
-    public final L3.d_2 c()
+    public final SerialDescriptor c()
     {
         return descriptor;
     }

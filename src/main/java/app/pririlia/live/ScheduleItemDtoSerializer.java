@@ -2,6 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -16,7 +17,7 @@ public final class ScheduleItemDtoSerializer
 {
 
     public static final ScheduleItemDtoSerializer instance;
-    private static final L3.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     /**
@@ -33,7 +34,7 @@ public final class ScheduleItemDtoSerializer
 
     public final Object a(C1.y_2 decoder)
     {
-        L3.d_2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         decoder = decoder.a(serialDescriptor);
         KSerializer serializers[] = ScheduleItemDto.childSerializers;
         // Presence mask: bit n is set once index n is read, giving 0x1F when all five fields
@@ -88,7 +89,7 @@ public final class ScheduleItemDtoSerializer
         return new ScheduleItemDto(mask, videoId, duration, title, blocked, allowed);
     }
 
-    public final L3.d_2 c()
+    public final SerialDescriptor c()
     {
         return descriptor;
     }

@@ -189,7 +189,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
                 final N3.m_2 descriptor = (N3.m_2)captured;
                 // Builds "<e[index]>: <h(index).d()>". An index outside e throws
                 // ArrayIndexOutOfBoundsException.
-                impl = descriptor.e[index] + ": " + descriptor.h(index).d();
+                impl = descriptor.e[index] + ": " + descriptor.h(index).getSerialName();
                 break;
             }
             default: {
