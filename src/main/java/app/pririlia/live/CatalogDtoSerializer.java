@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -20,13 +21,13 @@ public final class CatalogDtoSerializer implements N3.f_2 {
         INSTANCE = catalogDtoSerializer;
         // The count 5 must match the registrations below. Their order fixes the indexes used in
         // the loop and in b().
-        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.CatalogDto", catalogDtoSerializer, 5);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.CatalogDto", catalogDtoSerializer, 5);
         // epoch alone is registered with false. The constructor requires bit 1 for it.
-        descriptorBuilder.l("epoch", false);
-        descriptorBuilder.l("generatedAt", true);
-        descriptorBuilder.l("version", true);
-        descriptorBuilder.l("release", true);
-        descriptorBuilder.l("channels", true);
+        descriptorBuilder.addElement("epoch", false);
+        descriptorBuilder.addElement("generatedAt", true);
+        descriptorBuilder.addElement("version", true);
+        descriptorBuilder.addElement("release", true);
+        descriptorBuilder.addElement("channels", true);
         descriptor = descriptorBuilder;
     }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -23,18 +24,18 @@ public final class ChannelDtoSerializer implements N3.f_2 {
         INSTANCE = channelDtoSerializer;
         // The count 9 must match the registrations. Their order sets indexes 0 to 8 here, in b(),
         // and in ChannelDto.$childSerializers.
-        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.ChannelDto", channelDtoSerializer, 9);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ChannelDto", channelDtoSerializer, 9);
         // The fields passed false (name and no) are exactly the ones ChannelDto checks with mask
         // 5.
-        descriptorBuilder.l("name", false);
-        descriptorBuilder.l("group", true);
-        descriptorBuilder.l("no", false);
-        descriptorBuilder.l("total", true);
-        descriptorBuilder.l("items", true);
-        descriptorBuilder.l("hasLive", true);
-        descriptorBuilder.l("icon", true);
-        descriptorBuilder.l("hls", true);
-        descriptorBuilder.l("prefecture", true);
+        descriptorBuilder.addElement("name", false);
+        descriptorBuilder.addElement("group", true);
+        descriptorBuilder.addElement("no", false);
+        descriptorBuilder.addElement("total", true);
+        descriptorBuilder.addElement("items", true);
+        descriptorBuilder.addElement("hasLive", true);
+        descriptorBuilder.addElement("icon", true);
+        descriptorBuilder.addElement("hls", true);
+        descriptorBuilder.addElement("prefecture", true);
         descriptor = descriptorBuilder;
     }
 

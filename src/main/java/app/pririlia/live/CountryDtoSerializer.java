@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -17,8 +18,8 @@ public final class CountryDtoSerializer implements N3.f_2 {
     static {
         CountryDtoSerializer countryDtoSerializer = new CountryDtoSerializer();
         INSTANCE = countryDtoSerializer;
-        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.CountryDto", countryDtoSerializer, 1);
-        descriptorBuilder.l("country", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.CountryDto", countryDtoSerializer, 1);
+        descriptorBuilder.addElement("country", true);
         descriptor = descriptorBuilder;
     }
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -17,11 +18,11 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     static {
         ForecastDtoSerializer forecastDtoSerializer = new ForecastDtoSerializer();
         INSTANCE = forecastDtoSerializer;
-        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.ForecastDto", forecastDtoSerializer, 4);
-        descriptorBuilder.l("code", true);
-        descriptorBuilder.l("hi", true);
-        descriptorBuilder.l("lo", true);
-        descriptorBuilder.l("hourly", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ForecastDto", forecastDtoSerializer, 4);
+        descriptorBuilder.addElement("code", true);
+        descriptorBuilder.addElement("hi", true);
+        descriptorBuilder.addElement("lo", true);
+        descriptorBuilder.addElement("hourly", true);
         descriptor = descriptorBuilder;
     }
 

@@ -3,7 +3,7 @@ package app.pririlia.live;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import builtins.GeneratedCodec;
-import builtins.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
@@ -17,7 +17,7 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
 
     static {
         // Element order fixes the indices used below: 0 is isLive, 1 is videoId.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("app.pririlia.core.data.LiveResponseDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.LiveResponseDto", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("isLive", true);
         pluginGeneratedSerialDescriptor.addElement("videoId", true);
         descriptor = pluginGeneratedSerialDescriptor;

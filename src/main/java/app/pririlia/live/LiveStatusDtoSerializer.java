@@ -2,7 +2,7 @@ package app.pririlia.live;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import builtins.GeneratedCodec;
-import builtins.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import decoding.ElementReader;
@@ -18,7 +18,7 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
     static {
         LiveStatusDtoSerializer liveStatusDtoSerializer = INSTANCE;
         // Element order fixes the indices: 0 is stale, 1 is live.
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("app.pririlia.core.data.LiveStatusDto", liveStatusDtoSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.LiveStatusDto", liveStatusDtoSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("stale", true);
         pluginGeneratedSerialDescriptor.addElement("live", true);
         descriptor = pluginGeneratedSerialDescriptor;

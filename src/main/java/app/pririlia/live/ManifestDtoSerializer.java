@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -117,14 +118,14 @@ public final class ManifestDtoSerializer
         instance = new ManifestDtoSerializer();
         // The second argument is true for all seven elements, and the constructor supplies a
         // default for each one that is missing.
-        N3.m_2 generated = new N3.m_2("app.pririlia.core.data.ManifestDto", (N3.f_2)instance, 7);
-        generated.l("version", true);
-        generated.l("versionCode", true);
-        generated.l("commit", true);
-        generated.l("sizeBytes", true);
-        generated.l("sha256", true);
-        generated.l("notes", true);
-        generated.l("signed", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ManifestDto", (N3.f_2)instance, 7);
+        generated.addElement("version", true);
+        generated.addElement("versionCode", true);
+        generated.addElement("commit", true);
+        generated.addElement("sizeBytes", true);
+        generated.addElement("sha256", true);
+        generated.addElement("notes", true);
+        generated.addElement("signed", true);
         descriptor = generated;
     }
 }

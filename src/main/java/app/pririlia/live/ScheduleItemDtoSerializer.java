@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -101,14 +102,14 @@ public final class ScheduleItemDtoSerializer
     static 
     {
         instance = new ScheduleItemDtoSerializer();
-        N3.m_2 generated = new N3.m_2("app.pririlia.core.data.ScheduleItemDto", (N3.f_2)instance, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ScheduleItemDto", (N3.f_2)instance, 5);
         // false marks these two elements as required. The constructor enforces this through mask
         // bits 0 and 1.
-        generated.l("videoId", false);
-        generated.l("duration", false);
-        generated.l("title", true);
-        generated.l("blocked", true);
-        generated.l("allowed", true);
+        generated.addElement("videoId", false);
+        generated.addElement("duration", false);
+        generated.addElement("title", true);
+        generated.addElement("blocked", true);
+        generated.addElement("allowed", true);
         descriptor = generated;
     }
 }

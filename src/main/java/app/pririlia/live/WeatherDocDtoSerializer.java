@@ -3,6 +3,7 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
@@ -20,9 +21,9 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
         INSTANCE = weatherDocDtoSerializer;
         // The name string keeps the core.data package, not this one. The count 2 must equal the
         // number of fields registered below.
-        N3.m_2 descriptorBuilder = new N3.m_2("app.pririlia.core.data.WeatherDocDto", weatherDocDtoSerializer, 2);
-        descriptorBuilder.l("day", true);
-        descriptorBuilder.l("prefectures", true);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.WeatherDocDto", weatherDocDtoSerializer, 2);
+        descriptorBuilder.addElement("day", true);
+        descriptorBuilder.addElement("prefectures", true);
         descriptor = descriptorBuilder;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import android.graphics.Path;
 
 import java.io.IOException;
@@ -19,7 +21,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
 
     /**
      * Its type depends on kind: String for 0, ChannelViewModel for 1, WeatherCondition for 2,
-     * N3.m_2 for 3, P2.f_2 otherwise. A mismatch throws ClassCastException in b().
+     * PluginGeneratedSerialDescriptor for 3, P2.f_2 otherwise. A mismatch throws ClassCastException in b().
      */
     public final Object captured;
 
@@ -186,10 +188,10 @@ public final class MultiFunctionLambda implements s3.c_2 {
             }
             case 3: {
                 final int index = (Integer)arg;
-                final N3.m_2 descriptor = (N3.m_2)captured;
-                // Builds "<e[index]>: <h(index).d()>". An index outside e throws
+                final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor)captured;
+                // Builds "<getElementName(index)>: <serial name>". An index past the elements throws
                 // ArrayIndexOutOfBoundsException.
-                impl = descriptor.e[index] + ": " + descriptor.h(index).getSerialName();
+                impl = descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 break;
             }
             default: {
