@@ -1,14 +1,13 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer (obfuscated name): a =
-// deserialize, b = childSerializers, c = descriptor. The real decoder reaches a as a C1.y_2
-// (through GeneratedCodec's deserialize(Decoder)).
+// deserialize, b = childSerializers, c = descriptor.
 package N3;
 
-import decoding.ElementReader;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public interface f_2 extends builtins.GeneratedCodec {
-    Object a(C1.y_2 decoder);
+    Object a(Decoder decoder);
 
     KSerializer[] b();
 
@@ -25,7 +24,7 @@ public interface f_2 extends builtins.GeneratedCodec {
     }
 
     @Override
-    default Object deserialize(ElementReader decoder) {
-        return a(new C1.y_2(decoder.decoder));
+    default Object deserialize(Decoder decoder) {
+        return a(decoder);
     }
 }

@@ -3,6 +3,8 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -32,9 +34,9 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(C1.y_2 decoder) {
+    public final Object a(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        C1.y_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = CatalogDto.$childSerializers;
         int mask = 0;
         long epoch = 0;
@@ -46,30 +48,30 @@ public final class CatalogDtoSerializer implements N3.f_2 {
         // Bits: epoch 1, generatedAt 2, version 4, release 8, channels 16. Index -1 ends the loop,
         // and any other unknown index throws.
         while (reading) {
-            int index = composite.d(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                epoch = composite.h(desc, 0);
+                epoch = composite.decodeLongElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                generatedAt = composite.h(desc, 1);
+                generatedAt = composite.decodeLongElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                version = composite.n(desc, 2);
+                version = composite.decodeStringElement(desc, 2);
                 mask |= 4;
             } else if (index == 3) {
-                release = composite.n(desc, 3);
+                release = composite.decodeStringElement(desc, 3);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) composite.k(desc, 4, serializers[4], map);
+                map = (Map) composite.decodeSerializableElement(desc, 4, serializers[4], map);
                 mask |= 16;
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         return new CatalogDto(mask, epoch, generatedAt, version, release, map);
     }
 

@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -40,9 +42,9 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(C1.y_2 decoder) {
+    public final Object a(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        C1.y_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = ChannelDto.$childSerializers;
         int no = 0;
         long total = 0;
@@ -58,52 +60,52 @@ public final class ChannelDtoSerializer implements N3.f_2 {
         boolean reading = true;
         boolean hasLive = false;
         while (reading) {
-            int index = composite.d(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = composite.n(desc, 0);
+                    name = composite.decodeStringElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    group = composite.n(desc, 1);
+                    group = composite.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    no = composite.f(desc, 2);
+                    no = composite.decodeIntElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    total = composite.h(desc, 3);
+                    total = composite.decodeLongElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    list = (List) composite.k(desc, 4, serializers[4], list);
+                    list = (List) composite.decodeSerializableElement(desc, 4, serializers[4], list);
                     mask |= 16;
                     break;
                 case 5:
-                    hasLive = composite.c(desc, 5);
+                    hasLive = composite.decodeBooleanElement(desc, 5);
                     mask |= 32;
                     break;
                 // icon, hls and prefecture are read through a different call than the plain
                 // strings. They are the nullable fields of ChannelDto.
                 case 6: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    icon = (String) composite.j(desc, 6, icon);
+                    icon = (String) composite.decodeNullableSerializableElement(desc, 6, stringSerializer, icon);
                     mask |= 64;
                     break;
                 }
                 case 7: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    hls = (String) composite.j(desc, 7, hls);
+                    hls = (String) composite.decodeNullableSerializableElement(desc, 7, stringSerializer, hls);
                     mask |= 128;
                     break;
                 }
                 case 8: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    prefecture = (String) composite.j(desc, 8, prefecture);
+                    prefecture = (String) composite.decodeNullableSerializableElement(desc, 8, stringSerializer, prefecture);
                     mask |= 256;
                     break;
                 }
@@ -112,7 +114,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         return new ChannelDto(mask, name, group, no, total, list, hasLive, icon, hls, prefecture);
     }
 

@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -24,14 +26,14 @@ public final class CountryDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(C1.y_2 decoder) {
+    public final Object a(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        C1.y_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String str = null;
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            int index = composite.d(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -40,12 +42,12 @@ public final class CountryDtoSerializer implements N3.f_2 {
                     throw new UnknownFieldException(index);
                 }
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = (String) composite.j(desc, 0, str);
+                str = (String) composite.decodeNullableSerializableElement(desc, 0, stringSerializer, str);
                 // Plain assignment rather than |=, because bit 1 is the only bit.
                 mask = 1;
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         // The value comes first and the mask second, unlike the other DTO constructors.
         return new CountryDto(str, mask);
     }

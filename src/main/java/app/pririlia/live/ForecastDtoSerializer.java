@@ -3,6 +3,8 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -27,9 +29,9 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(C1.y_2 decoder) {
+    public final Object a(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        C1.y_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = ForecastDto.$childSerializers;
         List list = null;
         boolean reading = true;
@@ -39,28 +41,28 @@ public final class ForecastDtoSerializer implements N3.f_2 {
         int hi = 0;
         int lo = 0;
         while (reading) {
-            int index = composite.d(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                code = composite.f(desc, 0);
+                code = composite.decodeIntElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                hi = composite.f(desc, 1);
+                hi = composite.decodeIntElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                lo = composite.f(desc, 2);
+                lo = composite.decodeIntElement(desc, 2);
                 mask |= 4;
             } else {
                 // Any index above 3 aborts decoding with an exception.
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) composite.k(desc, 3, serializers[3], list);
+                list = (List) composite.decodeSerializableElement(desc, 3, serializers[3], list);
                 mask |= 8;
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         return new ForecastDto(mask, code, hi, lo, list);
     }
 

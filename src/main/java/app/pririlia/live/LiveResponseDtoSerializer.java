@@ -7,7 +7,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
-import decoding.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LiveResponseDtoSerializer implements GeneratedCodec {
@@ -29,9 +30,9 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ElementReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ElementReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String videoId = null;
         // Reading stops only when decodeElementIndex returns -1, the end of the structure.
         int reading = 1;
@@ -49,7 +50,7 @@ public final class LiveResponseDtoSerializer implements GeneratedCodec {
                     StringSerializer stringCodec = StringSerializer.INSTANCE;
                     // The current value is passed as the previous value, so a repeated key is
                     // decoded on top of the earlier one.
-                    videoId = (String) reader.decodeNullableElement(desc, 1, videoId);
+                    videoId = (String) reader.decodeNullableSerializableElement(desc, 1, stringCodec, videoId);
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected rather than skipped.

@@ -5,7 +5,8 @@ import builtins.GeneratedCodec;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
-import decoding.ElementReader;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Map;
@@ -30,9 +31,9 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Object deserialize(ElementReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        ElementReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         // The map serializer comes from LiveStatusDto, so the live field's decoding is defined
         // there.
         KSerializer[] childSerializers = LiveStatusDto.childSerializers;

@@ -3,6 +3,8 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -34,10 +36,10 @@ public final class ManifestDtoSerializer
         });
     }
 
-    public final Object a(C1.y_2 decoder)
+    public final Object a(Decoder decoder)
     {
         SerialDescriptor serialDescriptor = descriptor;
-        decoder = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer serializers[] = ManifestDto.childSerializers;
         List notes = null;
         // Bit n is set once field index n is read. Index 0 sets 1 and index 6 sets 0x40, so a full
@@ -52,7 +54,7 @@ public final class ManifestDtoSerializer
         boolean reading = true;
         while (reading)
         {
-            int index = decoder.d(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index)
             {
             // -1 ends the loop. Any index outside 0 to 6 throws UnknownFieldException.
@@ -61,37 +63,37 @@ public final class ManifestDtoSerializer
                 break;
 
             case 0: // '\0'
-                version = decoder.n(serialDescriptor, 0);
+                version = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
                 break;
 
             case 1: // '\001'
-                versionCode = decoder.f(serialDescriptor, 1);
+                versionCode = composite.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
                 break;
 
             case 2: // '\002'
-                commit = decoder.n(serialDescriptor, 2);
+                commit = composite.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
                 break;
 
             case 3: // '\003'
-                sizeBytes = decoder.h(serialDescriptor, 3);
+                sizeBytes = composite.decodeLongElement(serialDescriptor, 3);
                 mask |= 8;
                 break;
 
             case 4: // '\004'
-                sha256 = decoder.n(serialDescriptor, 4);
+                sha256 = composite.decodeStringElement(serialDescriptor, 4);
                 mask |= 0x10;
                 break;
 
             case 5: // '\005'
-                notes = (List)decoder.k(serialDescriptor, 5, serializers[5], notes);
+                notes = (List)composite.decodeSerializableElement(serialDescriptor, 5, serializers[5], notes);
                 mask |= 0x20;
                 break;
 
             case 6: // '\006'
-                signed = decoder.c(serialDescriptor, 6);
+                signed = composite.decodeBooleanElement(serialDescriptor, 6);
                 mask |= 0x40;
                 break;
 
@@ -100,7 +102,7 @@ public final class ManifestDtoSerializer
             }
         }
         // The structure is ended only after the loop has gone through every field.
-        decoder.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ManifestDto(mask, version, versionCode, commit, sizeBytes, sha256, notes, signed);
     }
 

@@ -3,6 +3,8 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,10 +35,10 @@ public final class ScheduleItemDtoSerializer
         });
     }
 
-    public final Object a(C1.y_2 decoder)
+    public final Object a(Decoder decoder)
     {
         SerialDescriptor serialDescriptor = descriptor;
-        decoder = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer serializers[] = ScheduleItemDto.childSerializers;
         // Presence mask: bit n is set once index n is read, giving 0x1F when all five fields
         // appear.
@@ -49,7 +51,7 @@ public final class ScheduleItemDtoSerializer
         boolean reading = true;
         while (reading)
         {
-            int index = decoder.d(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index)
             {
             case -1:
@@ -57,27 +59,27 @@ public final class ScheduleItemDtoSerializer
                 break;
 
             case 0: // '\0'
-                videoId = decoder.n(serialDescriptor, 0);
+                videoId = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
                 break;
 
             case 1: // '\001'
-                duration = decoder.h(serialDescriptor, 1);
+                duration = composite.decodeLongElement(serialDescriptor, 1);
                 mask |= 2;
                 break;
 
             case 2: // '\002'
-                title = decoder.n(serialDescriptor, 2);
+                title = composite.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
                 break;
 
             case 3: // '\003'
-                blocked = (List)decoder.k(serialDescriptor, 3, serializers[3], blocked);
+                blocked = (List)composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], blocked);
                 mask |= 8;
                 break;
 
             case 4: // '\004'
-                allowed = (List)decoder.k(serialDescriptor, 4, serializers[4], allowed);
+                allowed = (List)composite.decodeSerializableElement(serialDescriptor, 4, serializers[4], allowed);
                 mask |= 0x10;
                 break;
 
@@ -85,7 +87,7 @@ public final class ScheduleItemDtoSerializer
                 throw new UnknownFieldException(index);
             }
         }
-        decoder.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Missing required fields are not checked here. The constructor checks bits 0 and 1.
         return new ScheduleItemDto(mask, videoId, duration, title, blocked, allowed);
     }

@@ -3,6 +3,8 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -28,9 +30,9 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(C1.y_2 decoder) {
+    public final Object a(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        C1.y_2 composite = decoder.a(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = WeatherDocDto.$childSerializers;
         Map map = null;
         String str = null;
@@ -39,22 +41,22 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
         // Each decoded field sets its bit (day 1, prefectures 2), which the constructor reads to
         // pick defaults.
         while (reading) {
-            int index = composite.d(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = composite.n(desc, 0);
+                str = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 aborts decoding with an exception.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) composite.k(desc, 1, serializers[1], map);
+                map = (Map) composite.decodeSerializableElement(desc, 1, serializers[1], map);
                 mask |= 2;
             }
         }
-        composite.o(desc);
+        composite.endStructure(desc);
         return new WeatherDocDto(mask, str, map);
     }
 
