@@ -32,7 +32,7 @@ public final class CatalogDto {
         // Without bit 1 (epoch), construction fails. If the reporting call returns, throw null
         // still raises NullPointerException.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, CatalogDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, CatalogDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.epoch = epoch;

@@ -5,6 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,7 +16,7 @@ import java.util.Map;
 /**
  * Decodes CatalogDto. Only epoch is required, and the constructor enforces that from the mask.
  */
-public final class CatalogDtoSerializer implements N3.f_2 {
+public final class CatalogDtoSerializer implements GeneratedSerializer {
     public static final CatalogDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -22,7 +24,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
         CatalogDtoSerializer catalogDtoSerializer = new CatalogDtoSerializer();
         INSTANCE = catalogDtoSerializer;
         // The count 5 must match the registrations below. Their order fixes the indexes used in
-        // the loop and in b().
+        // the loop and in childSerializers().
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.CatalogDto", catalogDtoSerializer, 5);
         // epoch alone is registered with false. The constructor requires bit 1 for it.
         descriptorBuilder.addElement("epoch", false);
@@ -34,7 +36,7 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = CatalogDto.$childSerializers;
@@ -76,14 +78,25 @@ public final class CatalogDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Same order as the descriptor: epoch, generatedAt, version, release, then the shared
         // channel map serializer.
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, CatalogDto.$childSerializers[4]};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    // Encoding is not used by the app.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("encoding");
     }
 }

@@ -31,7 +31,7 @@ public final class ChannelDto {
         // mask & 5 checks bit 1 (name) and bit 4 (no) together. For example, mask 1 gives 1, not
         // 5, and fails.
         if (5 != (mask & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 5, ChannelDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, ChannelDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

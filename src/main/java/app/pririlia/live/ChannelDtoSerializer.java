@@ -6,7 +6,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,14 +19,14 @@ import java.util.List;
 /**
  * Decodes ChannelDto. name and no are required; every other field has a constructor default.
  */
-public final class ChannelDtoSerializer implements N3.f_2 {
+public final class ChannelDtoSerializer implements GeneratedSerializer {
     public static final ChannelDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         ChannelDtoSerializer channelDtoSerializer = new ChannelDtoSerializer();
         INSTANCE = channelDtoSerializer;
-        // The count 9 must match the registrations. Their order sets indexes 0 to 8 here, in b(),
+        // The count 9 must match the registrations. Their order sets indexes 0 to 8 here, in childSerializers(),
         // and in ChannelDto.$childSerializers.
         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ChannelDto", channelDtoSerializer, 9);
         // The fields passed false (name and no) are exactly the ones ChannelDto checks with mask
@@ -42,7 +44,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = ChannelDto.$childSerializers;
@@ -119,7 +121,7 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         KSerializer iconSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Index order must mirror the descriptor. The last three slots all come from getNullable, as
         // icon's does.
@@ -127,7 +129,18 @@ public final class ChannelDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    // Encoding is not used by the app.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("encoding");
     }
 }

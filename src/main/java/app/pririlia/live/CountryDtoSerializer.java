@@ -6,6 +6,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Decodes the single optional country field. An empty object yields a CountryDto with a null
  * country.
  */
-public final class CountryDtoSerializer implements N3.f_2 {
+public final class CountryDtoSerializer implements GeneratedSerializer {
     public static final CountryDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -26,7 +28,7 @@ public final class CountryDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         String str = null;
@@ -53,13 +55,24 @@ public final class CountryDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    // Encoding is not used by the app.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("encoding");
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Decodes ForecastDto. All four fields are optional, so missing ones take constructor defaults.
  */
-public final class ForecastDtoSerializer implements N3.f_2 {
+public final class ForecastDtoSerializer implements GeneratedSerializer {
     public static final ForecastDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -29,7 +31,7 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = ForecastDto.$childSerializers;
@@ -67,14 +69,25 @@ public final class ForecastDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Order mirrors the descriptor: code, hi and lo share one serializer, and hourly uses
         // ForecastDto.$childSerializers[3].
         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ForecastDto.$childSerializers[3]};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    // Encoding is not used by the app.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("encoding");
     }
 }

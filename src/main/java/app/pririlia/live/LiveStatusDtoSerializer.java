@@ -1,17 +1,18 @@
 package app.pririlia.live;
 
-import kotlinx.serialization.internal.BooleanSerializer;
-import builtins.GeneratedCodec;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.Map;
 
-public final class LiveStatusDtoSerializer implements GeneratedCodec {
+public final class LiveStatusDtoSerializer implements GeneratedSerializer {
 
     public static final LiveStatusDtoSerializer INSTANCE = new LiveStatusDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -28,6 +29,17 @@ public final class LiveStatusDtoSerializer implements GeneratedCodec {
     @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    // Encoding is not used by the app.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("encoding");
     }
 
     @Override

@@ -5,7 +5,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -18,7 +20,7 @@ import java.util.List;
  * constructor can default the rest.
  */
 public final class ManifestDtoSerializer
-    implements N3.f_2
+    implements GeneratedSerializer
 {
 
     public static final ManifestDtoSerializer instance;
@@ -29,14 +31,14 @@ public final class ManifestDtoSerializer
      * The order must match element indexes 0 to 6: version, versionCode, commit, sizeBytes,
      * sha256, notes, signed.
      */
-    public final KSerializer[] b()
+    public final KSerializer[] childSerializers()
     {
         return (new KSerializer[] {
             StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, ManifestDto.childSerializers[5], BooleanSerializer.INSTANCE
         });
     }
 
-    public final Object a(Decoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -106,9 +108,22 @@ public final class ManifestDtoSerializer
         return new ManifestDto(mask, version, versionCode, commit, sizeBytes, sha256, notes, signed);
     }
 
-    public final SerialDescriptor c()
+    public final SerialDescriptor getDescriptor()
     {
         return descriptor;
+    }
+
+    public final KSerializer[] typeParametersSerializers()
+    {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    /**
+     * Encoding is not used by the app.
+     */
+    public final void serialize(Encoder encoder, Object value)
+    {
+        throw new UnsupportedOperationException("encoding");
     }
 
     public ManifestDtoSerializer()
@@ -120,7 +135,7 @@ public final class ManifestDtoSerializer
         instance = new ManifestDtoSerializer();
         // The second argument is true for all seven elements, and the constructor supplies a
         // default for each one that is missing.
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ManifestDto", (N3.f_2)instance, 7);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ManifestDto", (GeneratedSerializer)instance, 7);
         generated.addElement("version", true);
         generated.addElement("versionCode", true);
         generated.addElement("commit", true);

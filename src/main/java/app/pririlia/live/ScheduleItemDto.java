@@ -86,7 +86,7 @@ public final class ScheduleItemDto
         // returns, throw null still stops construction.
         if (3 != (i & 3))
         {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ScheduleItemDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ScheduleItemDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.videoId = videoId;

@@ -5,6 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -16,7 +18,7 @@ import java.util.List;
  * optional.
  */
 public final class ScheduleItemDtoSerializer
-    implements N3.f_2
+    implements GeneratedSerializer
 {
 
     public static final ScheduleItemDtoSerializer instance;
@@ -27,7 +29,7 @@ public final class ScheduleItemDtoSerializer
      * The order follows element indexes: videoId, duration, title, blocked, allowed. Entries 3 and
      * 4 come from ScheduleItemDto.childSerializers.
      */
-    public final KSerializer[] b()
+    public final KSerializer[] childSerializers()
     {
         KSerializer serializers[] = ((KSerializer []) (ScheduleItemDto.childSerializers));
         return (new KSerializer[] {
@@ -35,7 +37,7 @@ public final class ScheduleItemDtoSerializer
         });
     }
 
-    public final Object a(Decoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -92,9 +94,22 @@ public final class ScheduleItemDtoSerializer
         return new ScheduleItemDto(mask, videoId, duration, title, blocked, allowed);
     }
 
-    public final SerialDescriptor c()
+    public final SerialDescriptor getDescriptor()
     {
         return descriptor;
+    }
+
+    public final KSerializer[] typeParametersSerializers()
+    {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    /**
+     * Encoding is not used by the app.
+     */
+    public final void serialize(Encoder encoder, Object value)
+    {
+        throw new UnsupportedOperationException("encoding");
     }
 
     public ScheduleItemDtoSerializer()
@@ -104,7 +119,7 @@ public final class ScheduleItemDtoSerializer
     static 
     {
         instance = new ScheduleItemDtoSerializer();
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ScheduleItemDto", (N3.f_2)instance, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.pririlia.core.data.ScheduleItemDto", (GeneratedSerializer)instance, 5);
         // false marks these two elements as required. The constructor enforces this through mask
         // bits 0 and 1.
         generated.addElement("videoId", false);

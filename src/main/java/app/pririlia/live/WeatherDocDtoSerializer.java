@@ -5,6 +5,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -14,7 +16,7 @@ import java.util.Map;
  * Decodes WeatherDocDto field by field. Both fields are optional, so an empty object decodes to
  * the constructor defaults.
  */
-public final class WeatherDocDtoSerializer implements N3.f_2 {
+public final class WeatherDocDtoSerializer implements GeneratedSerializer {
     public static final WeatherDocDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +32,7 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = WeatherDocDto.$childSerializers;
@@ -61,14 +63,25 @@ public final class WeatherDocDtoSerializer implements N3.f_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor: day's string serializer, then the same map serializer
         // the decoder uses.
         return new KSerializer[]{StringSerializer.INSTANCE, WeatherDocDto.$childSerializers[1]};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
+
+    // Encoding is not used by the app.
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException("encoding");
     }
 }
