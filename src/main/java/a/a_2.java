@@ -1,20 +1,12 @@
-// Stand-in for library helpers R8 merged into a.a_2:
-// d = Json(Json.Default, builderAction) (kotlinx.serialization); e = Offset(x, y) packed as raw float
+// Stand-in for library helpers R8 merged into a.a_2: e = Offset(x, y) packed as raw float
 // bits, s = Modifier.clip(shape) (Compose). The app's own f (channel logo) and z (time label) were
 // merged into the same class.
 package a;
 
 import java.util.Locale;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
-
 public final class a_2 {
     private a_2() {
-    }
-
-    public static O3.f_2 d(s3.c_2 builderAction) {
-        return new O3.f_2(JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) builderAction));
     }
 
     public static long e(float x, float y) {

@@ -51,7 +51,7 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
                         text = null;
                     }
                     String json = text == null ? "" : text;
-                    ManifestDto dto = (ManifestDto) updater.json.a(ManifestDto.Companion.serializer(), json);
+                    ManifestDto dto = (ManifestDto) updater.json.decodeFromString(ManifestDto.Companion.serializer(), json);
                     int versionCode = dto.versionCode;
                     // Only a positive version code announces an update.
                     if (versionCode > 0) {

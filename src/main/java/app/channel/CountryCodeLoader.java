@@ -52,7 +52,7 @@ public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
                         text = null;
                     }
                     String json = text == null ? "" : text;
-                    String code = ((CountryDto) countryLookup.json.a(CountryDto.Companion.serializer(), json)).country;
+                    String code = ((CountryDto) countryLookup.json.decodeFromString(CountryDto.Companion.serializer(), json)).country;
                     if (code != null) {
                         code = code.toUpperCase(Locale.ROOT);
                         // Only two-letter codes are accepted.

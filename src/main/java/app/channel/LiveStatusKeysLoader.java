@@ -50,7 +50,7 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
                         text = null;
                     }
                     String json = text == null ? "" : text;
-                    LiveStatusDto status = (LiveStatusDto) client.json.a(LiveStatusDto.Companion.serializer(), json);
+                    LiveStatusDto status = (LiveStatusDto) client.json.decodeFromString(LiveStatusDto.Companion.serializer(), json);
                     if (!status.stale) {
                         found = status.live.keySet();
                     } else {

@@ -1,5 +1,8 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import A3.a0_2;
 import okhttp3.OkHttpClient;
 import update.ApkUrlPolicy;
@@ -22,12 +25,12 @@ public final class AppUpdater
         apkUrl = "https://media-host.example/tv.apk";
         urlCheck = trustedUrlCheck;
         // Created once per AppUpdater from a.a_2.d.
-        json = a.a_2.d(new A3.r_2(5));
+        json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(5));
     }
 
     public final OkHttpClient httpClient;
     public final String manifestUrl;
     public final String apkUrl;
     public final s3.c_2 urlCheck;
-    public final O3.f_2 json;
+    public final Json json;
 }

@@ -1,5 +1,8 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 public final class CountryLookup {
     /**
      * Volatile so a country stored by one thread is visible to readers on other threads.
@@ -7,11 +10,11 @@ public final class CountryLookup {
     public volatile String cachedCountry;
     public final okhttp3.OkHttpClient httpClient;
     public final String url;
-    public final O3.f_2 json;
+    public final Json json;
 
     public CountryLookup(okhttp3.OkHttpClient client) {
         this.httpClient = client;
         this.url = "https://get.geojs.io/v1/ip/country.json";
-        this.json = a.a_2.d(new A3.r_2(1));
+        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(1));
     }
 }

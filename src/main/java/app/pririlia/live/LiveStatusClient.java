@@ -3,7 +3,8 @@ package app.pririlia.live;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.Request;
-import json.ConfiguredJsonCodec;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import okhttp3.ResponseBody;
 
 import java.net.URLEncoder;
@@ -19,7 +20,7 @@ public final class LiveStatusClient {
 
     public final OkHttpClient client;
     public final String baseUrl = "https://live.example";
-    public final ConfiguredJsonCodec json = a.a_2.d(new A3.r_2(2));
+    public final Json json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(2));
 
     public LiveStatusClient(OkHttpClient client) {
         this.client = client;

@@ -1,6 +1,8 @@
 package app.pririlia.live;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public abstract class ScheduleParser
     /**
      * Built once and reused for every parse.
      */
-    public static final O3.f_2 scheduleSerializer = a.a_2.d(new A3.r_2(3));
+    public static final Json scheduleSerializer = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(3));
     /**
      * Decodes a CatalogDto from the stream and turns each channel into an AreaQuery. The stream
      * goes to n1.d_2.f on both the success and failure paths.

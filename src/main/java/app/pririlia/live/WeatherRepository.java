@@ -1,5 +1,8 @@
 package app.pririlia.live;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +19,7 @@ public final class WeatherRepository {
     public final OkHttpClient httpClient;
     public final Clock clock;
     public final String url;
-    public final O3.f_2 json;
+    public final Json json;
     public final File cacheFile;
     public Object forecasts;
 
@@ -25,7 +28,7 @@ public final class WeatherRepository {
         this.httpClient = client;
         this.clock = clock;
         this.url = "https://weather-feed.example/weather.json";
-        this.json = a.a_2.d(new A3.r_2(6));
+        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(6));
         this.cacheFile = new File(cacheDir, "weather.json");
         // Starts with the same default map WeatherDocDto uses for absent prefectures, until
         // apply runs.
@@ -58,8 +61,8 @@ public final class WeatherRepository {
         Object result;
         try {
             WeatherDocDtoCompanion weatherDocDtoCompanion = WeatherDocDto.Companion;
-            O3.c_2 format = this.json;
-            WeatherDocDto weatherDocDto = (WeatherDocDto) format.a(weatherDocDtoCompanion.serializer(), str);
+            Json format = this.json;
+            WeatherDocDto weatherDocDto = (WeatherDocDto) format.decodeFromString(weatherDocDtoCompanion.serializer(), str);
             // An empty prefecture map is treated the same as a parse failure.
             if (weatherDocDto.prefectures.isEmpty()) {
                 weatherDocDto = null;
