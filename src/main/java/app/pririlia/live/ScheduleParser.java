@@ -3,6 +3,8 @@ package app.pririlia.live;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.internal.JavaStreamSerialReader;
+import kotlinx.serialization.json.internal.JsonStreamsKt;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -38,15 +40,15 @@ public abstract class ScheduleParser
         try
         {
             KSerializer deserializer = CatalogDto.Companion.serializer();
-            A0.p_2 reader = new A0.p_2(filestream);
+            JavaStreamSerialReader reader = new JavaStreamSerialReader(filestream);
             Object decoded;
             try
             {
-                decoded = P3.j_2.e(scheduleSerializer, deserializer, reader);
+                decoded = JsonStreamsKt.decodeByReader(scheduleSerializer, deserializer, reader);
             }
             finally
             {
-                reader.x();
+                reader.release();
             }
             catalog = (CatalogDto) decoded;
         }
