@@ -23,7 +23,7 @@ public final class r_2 implements s3.c_2 {
             case 5:
             case 6:
                 ((kotlinx.serialization.json.JsonBuilder) arg).setIgnoreUnknownKeys(true);
-                return h3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

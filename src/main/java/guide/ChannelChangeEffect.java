@@ -21,7 +21,7 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ChannelChangeEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((ChannelChangeEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
             case 0:
                 Z3.d_2.N(result);
                 if (((TunerUiState) this.uiState.getValue()).currentChannel == null) {
-                    return h3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.bannerVisible.setValue(Boolean.TRUE);
                 this.label = 1;
@@ -49,6 +49,6 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.bannerVisible.setValue(Boolean.FALSE);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

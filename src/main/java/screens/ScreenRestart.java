@@ -23,6 +23,6 @@ public final class ScreenRestart implements s3.e_2 {
         } else {
             ComposeUtils.watchScreen(this.viewModel, composer, F.d_2.Q(this.changed | 1));
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

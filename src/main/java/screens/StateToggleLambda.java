@@ -13,6 +13,6 @@ public final class StateToggleLambda implements s3.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

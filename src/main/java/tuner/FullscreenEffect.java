@@ -19,7 +19,7 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((FullscreenEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((FullscreenEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
             case 0:
                 Z3.d_2.N(result);
                 if (!(Boolean) this.fullscreen.getValue() || !(Boolean) this.controls.getValue()) {
-                    return h3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(3000L, this) == suspended) return suspended;
@@ -46,6 +46,6 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.controls.setValue(Boolean.FALSE);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((PlayerBindEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((PlayerBindEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
                 FlowCollector<Object> forward = (event, c) -> {
                     // A pause the app made on stopping is its own, not one to rejoin from.
                     if (!(this.player.pendingStart && event instanceof Paused)) this.viewModel.handleEvent((PlayerEvent) event);
-                    return h3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 if (this.player.events.collect(forward, this) == suspended) return suspended;
                 break;

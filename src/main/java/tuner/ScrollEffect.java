@@ -25,7 +25,7 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScrollEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((ScrollEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
                 // No current channel, or one the list does not hold, leaves the list where it is.
                 int index = current != null ? state.channels.indexOf(current) : -1;
                 if (index < 0) {
-                    return h3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (this.listState.scrollToItem(index, 0, this) == suspended) return suspended;
@@ -55,6 +55,6 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

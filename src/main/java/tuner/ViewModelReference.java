@@ -19,6 +19,6 @@ public final class ViewModelReference extends t3.h_2 implements s3.a_2 {
         } else {
             viewModel.dismissUpdate();
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class LocalSnapshotLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LocalSnapshotLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((LocalSnapshotLoader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class StationLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((StationLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((StationLoader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

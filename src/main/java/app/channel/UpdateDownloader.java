@@ -30,7 +30,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((UpdateDownloader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((UpdateDownloader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

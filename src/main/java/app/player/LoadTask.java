@@ -19,7 +19,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LoadTask) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((LoadTask) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
                 this.label = 1;
                 FlowCollector<Object> forward = (event, c) -> {
                     this.host.eventChannel.p(event);
-                    return h3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 if (this.player.events().collect(forward, this) == suspended) return suspended;
                 break;

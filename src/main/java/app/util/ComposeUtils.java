@@ -73,7 +73,7 @@ import base.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
 import base.UninitializedValue;
-import base.Unit;
+import kotlin.Unit;
 import base.UnsafeLazyImpl;
 
 import collections.ArrayUtils;

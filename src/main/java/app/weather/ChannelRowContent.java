@@ -32,6 +32,6 @@ public final class ChannelRowContent implements s3.e_2 {
         // used in GuideComposables, a set bit 0 keeps the skip test from matching.
         int changedFlags = F.d_2.Q(this.$changed | 1);
         ComposeUtils.channelBanner(this.$number, this.$title, this.$subtitle, this.$imageUrl, this.$selected, this.$enabled, composer, changedFlags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

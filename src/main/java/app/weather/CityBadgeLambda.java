@@ -29,7 +29,7 @@ public final class CityBadgeLambda implements s3.e_2 {
         // The captured modifier is passed along with badge and states, so a re-run repeats the
         // same layout.
         GuideComposables.ProgramSegment(badge, selected, enabled, modifier, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -29,7 +29,7 @@ public final class CityLabelLambda implements s3.e_2 {
         // A re-run redraws the header from the captured item and three states, using the stored
         // flags with bit 1 set.
         GuideComposables.ChannelHeader(item, selected, enabled, highlighted, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

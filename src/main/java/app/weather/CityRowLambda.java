@@ -26,7 +26,7 @@ public final class CityRowLambda implements s3.e_2 {
         // Redraws the same row from the captured city and states, using the stored flags with bit
         // 1 set.
         CityListUi.CityRow(city, selected, enabled, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

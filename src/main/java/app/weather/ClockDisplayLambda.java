@@ -17,7 +17,7 @@ public final class ClockDisplayLambda implements s3.e_2 {
         int flags = F.d_2.Q(changedFlags | 1);
         // A re-run from this lambda always shows the captured clockValue.
         GuideComposables.TimeHeader(clockValue, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -18,7 +18,7 @@ public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((GuideScrollEffect) i(scope, (l3.d_2) continuation)).k(h3.o_2.a);
+        return ((GuideScrollEffect) i(scope, (l3.d_2) continuation)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Each run builds a fresh instance through i and executes its body with Unit.
         LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (l3.d_2) continuation);
-        Object unit = h3.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         loadGuideSuspend.k(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
             PlayRequest stream = selection.request;
             this.$guideViewModel.load(source, stream);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,6 +86,6 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             );
             footerComposer.p(false);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

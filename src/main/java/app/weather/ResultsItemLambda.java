@@ -42,7 +42,7 @@ public final class ResultsItemLambda implements s3.e_2 {
         // filter.startTime. sections fills the list slot, which there holds the cached footer
         // list.
         GuideComposables.ProgramsContent(item, selected, enabled, highlighted, sections, tint, footerContent, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -51,6 +51,6 @@ public final class ResultsListContent implements s3.c_2 {
         ResultsItemContent rowContent = new ResultsItemContent(sections, filter, query, liveNow, itemContent, footerContent);
         // Registers one list row per result.
         listScope.a(size, itemKey, contentType, new N.a_2(-1091073711, true, rowContent));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

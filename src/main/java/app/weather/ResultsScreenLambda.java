@@ -41,6 +41,6 @@ public final class ResultsScreenLambda implements s3.e_2 {
         // Fields go out in constructor order, which matches ProgramGuide's parameter order, with
         // flags having bit 1 set.
         GuideComposables.ProgramGuide(filter, sections, query, liveNow, footerContent, itemContent, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

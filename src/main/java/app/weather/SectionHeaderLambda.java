@@ -16,7 +16,7 @@ public final class SectionHeaderLambda implements s3.e_2 {
         float columnWidth = GuideComposables.ChannelColumnWidth;
         // VerticalSpacer takes flags before composer, the reverse of the other callers here.
         GuideComposables.ChannelColumnSpacer(flags, composer);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -66,6 +66,6 @@ public final class SectionItemContent extends t3.k_2 implements s3.g_2 {
             CityListUi.CityRow(section, index == selectedIndex, index == currentIndex, composer, 0);
             composer.p(false);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

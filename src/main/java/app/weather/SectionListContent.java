@@ -36,6 +36,6 @@ public final class SectionListContent implements s3.c_2 {
         SectionItemContent itemContent = new SectionItemContent(selectedIndex, currentIndex, selectedCity, sections);
         // Registers one list row per section.
         listScope.a(size, itemKey, contentType, new N.a_2(-1091073711, true, itemContent));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

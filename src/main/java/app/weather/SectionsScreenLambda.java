@@ -26,6 +26,6 @@ public final class SectionsScreenLambda implements s3.e_2 {
         // 1 set.
         int flags = F.d_2.Q(changedFlags | 1);
         CityListUi.SectionList(sections, selectedIndex, currentIndex, composer, flags);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TemperatureTextContent implements s3.e_2 {
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored flags before they pass through F.d_2.Q.
         WeatherCard.temperatureText(this.$temperature, this.$color, composer, F.d_2.Q(this.$$changed | 1));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

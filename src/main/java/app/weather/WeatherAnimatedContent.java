@@ -40,6 +40,6 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         String title = (areaInfo == null || areaInfo.title == null) ? empty : areaInfo.title;
         AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         ComposeUtils.channelBanner(number, name, description, title, areaQuery4 != null && areaQuery4.hasLive, ((TunerUiState) this.weatherState.getValue()).onLive, composer, 0);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

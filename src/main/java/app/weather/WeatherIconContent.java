@@ -22,6 +22,6 @@ public final class WeatherIconContent implements s3.e_2 {
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored flags before they pass through F.d_2.Q.
         WeatherIcons.weatherIcon(this.$weatherType, this.$size, composer, F.d_2.Q(this.$$changed | 1));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

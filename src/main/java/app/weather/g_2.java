@@ -21,7 +21,7 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((g_2) i(scope, (l3.d_2) continuation)).k(h3.o_2.a);
+        return ((g_2) i(scope, (l3.d_2) continuation)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pririlia.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.channel.ChannelViewModel;
 import app.channel.TunerUiState;
@@ -41,7 +41,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // The argument obj is used only by the default branch. Kinds 0 to 3 ignore it.
         switch (kind) {
             case 0:

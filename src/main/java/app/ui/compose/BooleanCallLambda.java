@@ -31,6 +31,6 @@ public final class BooleanCallLambda implements s3.e_2 {
         // The lowest bit of changed is forced on before it is passed, and the other arguments go
         // back unchanged.
         android.support.v4.media.session.b_2.c(enabled, onClick, modifier, composer, F.d_2.Q(changed | 1));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

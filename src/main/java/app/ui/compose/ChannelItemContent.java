@@ -74,14 +74,14 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             ChannelViewModel viewModel = this.viewModel;
             s3.a_2 onClick = () -> {
                 viewModel.selectChannelById(channel.number);
-                return h3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             s3.a_2 onBadgeClick = () -> {
                 viewModel.openChannelDetails();
-                return h3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeUtils.channelRow(channel, focused, selected, showDot, statusText, failed, onClick, onBadgeClick, composer, 0);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

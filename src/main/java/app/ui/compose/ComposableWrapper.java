@@ -62,6 +62,6 @@ public final class ComposableWrapper implements s3.e_2 {
             onLongClick,
             (F.r_2)composerArg,
             F.d_2.Q(changed | 1));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

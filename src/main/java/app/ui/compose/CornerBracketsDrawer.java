@@ -63,6 +63,6 @@ public final class CornerBracketsDrawer implements s3.c_2 {
                 neg1,
                 neg2);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LayoutEffectLambda implements s3.c_2 {
                 final FrameLayout it = (FrameLayout)arg;
                 t3.j_2.e((Object)it, "it");
                 controller.setView(it);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class LayoutEffectLambda implements s3.c_2 {
                 // This is identical to case 1, so every kind other than 0 to 2 attaches the layout
                 // as the player's view.
                 controller.setView(it);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

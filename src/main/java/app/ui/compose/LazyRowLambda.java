@@ -43,6 +43,6 @@ public final class LazyRowLambda implements s3.c_2 {
             content);
         // key, changed and content are handed unchanged to each row item.
         lazyRow.a(count, keys, contentType, new N.a_2(-1091073711, true, itemContent));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ListBuilderLambda implements s3.c_2 {
                 // items must be an F3.c_2 here, and the scroll runs as a separate effect, not
                 // inside b().
                 A3.A_2.q((F3.c_2)items, null, null, effect, 3);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class ListBuilderLambda implements s3.c_2 {
                     uiState,
                     (g0_2)owner);
                 lazyColumn.a(count, keys, contentType, new N.a_2(-1091073711, true, content));
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {

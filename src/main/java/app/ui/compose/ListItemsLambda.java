@@ -57,7 +57,7 @@ public final class ListItemsLambda implements s3.e_2 {
                     (s3.c_2)content,
                     composer,
                     F.d_2.Q(changed | 1));
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             // This is identical to kind 0.
@@ -69,7 +69,7 @@ public final class ListItemsLambda implements s3.e_2 {
                     (s3.c_2)content,
                     composer,
                     F.d_2.Q(changed | 1));
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -82,7 +82,7 @@ public final class ListItemsLambda implements s3.e_2 {
                     composer,
                     F.d_2.Q(index | 1),
                     changed);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

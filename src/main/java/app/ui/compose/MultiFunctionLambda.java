@@ -39,7 +39,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
                 t3.j_2.e((Object)semantics, "$this$semantics");
                 semantics.b(u0.q_2.a, Z3.l_2.C((String)captured));
                 u0.s_2.c(semantics, 0);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -181,7 +181,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
                         // here.
                         throw new A3.p_2();
                 }
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -197,7 +197,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
                 // the cast throws.
                 final IOException err = (IOException)arg;
                 ((P2.f_2)captured).u = true;
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -42,6 +42,6 @@ public final class ParamsComposable implements s3.e_2 {
                 break;
             }
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class RowItemContent extends t3.k_2 implements s3.g_2 {
             composer.p(true);
             composer.p(true);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

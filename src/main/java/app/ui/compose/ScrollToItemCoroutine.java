@@ -27,7 +27,7 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScrollToItemCoroutine) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+        return ((ScrollToItemCoroutine) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class TextComposable implements s3.e_2 {
                 break;
             }
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

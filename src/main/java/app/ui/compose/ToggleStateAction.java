@@ -27,7 +27,7 @@ public final class ToggleStateAction implements s3.a_2 {
             case 0: {
                 state.setValue(Boolean.FALSE);
                 other.setValue(Boolean.TRUE);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -35,7 +35,7 @@ public final class ToggleStateAction implements s3.a_2 {
                 // set.
                 state.setValue(!(Boolean)state.getValue());
                 other.setValue(Boolean.TRUE);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -21,10 +21,10 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        // A fresh instance is built through i() and run with h3.o_2.a as its result, rather than
+        // A fresh instance is built through i() and run with kotlin.Unit.INSTANCE as its result, rather than
         // running this one.
         ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (l3.d_2)completion);
-        Object unit = h3.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
         // N runs on the result before the flag is applied.
         Z3.d_2.N(result);
         android.support.v4.media.session.b_2.g(activity, view, visible);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
