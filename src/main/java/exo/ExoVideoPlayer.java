@@ -22,7 +22,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
 
     @Override
     public final void attachTo(FrameLayout container) {
-        t3.j_2.e(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         ViewParent parent = playerView.getParent();
         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView((View) playerView);
         container.removeAllViews();
@@ -32,7 +32,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
     /** The request's videoId is the stream's URL. */
     @Override
     public final void tune(PlayRequest request) {
-        t3.j_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         exoPlayer.setMediaItem(request.videoId);
         if (request.startSeconds > 0) exoPlayer.seekTo(request.startSeconds * 1000);
         exoPlayer.prepare();

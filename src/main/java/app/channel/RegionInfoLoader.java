@@ -74,7 +74,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             builder.append('0');
         }
         String today = builder.append(dayOfMonth).toString();
-        boolean sameDay = t3.j_2.a(repository.cachedDate, today);
+        boolean sameDay = kotlin.jvm.internal.Intrinsics.areEqual(repository.cachedDate, today);
         if (!sameDay || ((Map) repository.forecasts).isEmpty()) {
             File cacheFile = repository.cacheFile;
             Object cached;
@@ -91,7 +91,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             if (cachedDoc != null) {
                 repository.apply(cachedDoc);
             }
-            if (!t3.j_2.a(repository.cachedDate, today) || ((Map) repository.forecasts).isEmpty()) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(repository.cachedDate, today) || ((Map) repository.forecasts).isEmpty()) {
                 String downloaded;
                 try {
                     R3.s_2 client = repository.httpClient;

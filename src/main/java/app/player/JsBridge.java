@@ -19,7 +19,7 @@ public final class JsBridge {
      */
     @android.webkit.JavascriptInterface
     public final void event(String json) {
-        t3.j_2.e(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
 
         Object objectOrNull;
 

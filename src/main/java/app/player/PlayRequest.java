@@ -6,7 +6,7 @@ public final class PlayRequest {
     public final long startSeconds;
 
     public PlayRequest(String videoId, long startSeconds) {
-        t3.j_2.e(videoId, "videoId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoId, "videoId");
         this.videoId = videoId;
         this.startSeconds = startSeconds;
     }
@@ -20,7 +20,7 @@ public final class PlayRequest {
         if (this == o) return true;
         if (!(o instanceof PlayRequest)) return false;
         PlayRequest that = (PlayRequest) o;
-        return t3.j_2.a(this.videoId, that.videoId)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, that.videoId)
                 && this.startSeconds == that.startSeconds;
     }
 

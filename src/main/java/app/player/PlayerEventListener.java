@@ -83,7 +83,7 @@ public final class PlayerEventListener implements L_2 {
      * The error's k field becomes the Failed code.
      */
     @Override public final void h(H_2 error) {
-        t3.j_2.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         ((u_2) owner.eventChannel).p(new Failed(error.k));
     }
 }

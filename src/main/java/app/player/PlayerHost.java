@@ -41,7 +41,7 @@ public final class PlayerHost {
     public h3.g_2 pendingRequest;
 
     public PlayerHost(Context context, coroutinesinternal.CoroutineScope scope) {
-        t3.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.scope = scope;
         // DROP_OLDEST means a full buffer discards old events rather than blocking the sender.
@@ -54,7 +54,7 @@ public final class PlayerHost {
      * while no view was set is then replayed.
      */
     public final void setView(FrameLayout view) {
-        t3.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         final boolean same = this.currentView == view;
 
         this.currentView = view;
@@ -81,8 +81,8 @@ public final class PlayerHost {
      * player exists. The player is then tuned to request.
      */
     public final void load(PlaybackSource streamKind, PlayRequest request) {
-        t3.j_2.e(streamKind, "source");
-        t3.j_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamKind, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         final FrameLayout view = this.currentView;
         // Only the latest deferred request is kept, and an earlier one is overwritten.
         if (view == null) {
@@ -128,7 +128,7 @@ public final class PlayerHost {
                     break;
 
                 case HLS:
-                    t3.j_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     ExoVideoPlayer exoVideoPlayer = new ExoVideoPlayer();
                     nextPlayer = exoVideoPlayer;
                     // events and eventChannel are one object, using the DROP_OLDEST overflow

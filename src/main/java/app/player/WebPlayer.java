@@ -42,7 +42,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
     /** Asset read failures are rethrown unchecked. */
     public WebPlayer(Context context) {
         try {
-            t3.j_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
             this.commands = v_2.a(0, 16, C3.a_2.DROP_OLDEST);
 
@@ -67,7 +67,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
             web.setWebViewClient(new PlayerWebViewClient(this));
 
             InputStream inputStream = context.getAssets().open("youtube_player.html");
-            t3.j_2.d(inputStream, "open(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
 
             final String html;
             BufferedReader buf = new BufferedReader(new InputStreamReader(inputStream, z3.a_2.a), 8192);
@@ -133,7 +133,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
 
     @Override
     public final void attachTo(FrameLayout container) {
-        t3.j_2.e(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         WebView web = (WebView) view;
 
         // A view can have one parent, so it is removed from its old container first.
@@ -204,7 +204,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
 
     @Override
     public final void tune(PlayRequest request) {
-        t3.j_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         if (this.released) return;
         // Only the last request before the page loads is kept.
         if (!this.pageLoaded) {
@@ -236,7 +236,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
         // call early.
         String videoId = org.json.JSONObject.quote(request.videoId);
 
-        t3.j_2.d(videoId, "quote(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoId, "quote(...)");
 
         // For example, id abc at 90 seconds gives window.jtTune && window.jtTune("abc", 90);
         String js = "window.jtTune && window.jtTune(" + videoId + ", " + request.startSeconds + ");";

@@ -119,8 +119,8 @@ import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 
 import intrinsics.FunctionReferenceBase;
-import intrinsics.Intrinsics;
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import style.FontWeight;
 import style.Shape;
@@ -1109,7 +1109,7 @@ public abstract class ComposeUtils {
                 ? new NoContextCompletion(completion)
                 : new ContextCompletion(completion, context);
         // function2 must take two arguments: the parameter and the continuation.
-        TypeIntrinsics.checkFunctionArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(param, probeCoroutineCreated);
     }
 

@@ -25,7 +25,7 @@ public abstract class CityListUi {
 
     public static final void SectionList(List sections, int selectedIndex, int currentIndex,
                                          F.r_2 composer, int changed) {
-        t3.j_2.e(sections, "sections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sections, "sections");
         composer.S(-1664382265);
         int dirty;
         // Each argument has a two-bit slot: 6 for sections, 48 for selectedIndex, 384 for
@@ -90,7 +90,7 @@ public abstract class CityListUi {
         o0.e_2 setLocals = o0.f_2.d;
         F.d_2.N(composer, rowLocals, setLocals);
         o0.e_2 setCompositeKey = o0.f_2.f;
-        if (composer.O || !t3.j_2.a(composer.G(), rowKey))
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey))
         F.n_2.K(rowKey, composer, rowKey, setCompositeKey);
 
         o0.e_2 setModifier = o0.f_2.c;
@@ -112,7 +112,7 @@ public abstract class CityListUi {
 
         F.d_2.N(composer, columnPolicy, setMeasurePolicy);
         F.d_2.N(composer, columnLocals, setLocals);
-        if (composer.O || !t3.j_2.a(composer.G(), columnKey))
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey))
         F.n_2.K(columnKey, composer, columnKey, setCompositeKey);
 
         F.d_2.N(composer, columnModifier, setModifier);
@@ -202,7 +202,7 @@ public abstract class CityListUi {
             F.d_2.N(composer, rowPolicy, o0.f_2.e);
             F.d_2.N(composer, rowLocals, o0.f_2.d);
             o0.e_2 setCompositeKey = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowKey))
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey))
                 F.n_2.K(rowKey, composer, rowKey, setCompositeKey);
 
             F.d_2.N(composer, materialized, o0.f_2.c);

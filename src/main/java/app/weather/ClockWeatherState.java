@@ -17,7 +17,7 @@ public final class ClockWeatherState {
     public final int hourOfDay;
 
     public ClockWeatherState(String clock, String cityKey, Integer weatherCode, Integer highC, Integer lowC, int hourOfDay) {
-        t3.j_2.e(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
         this.cityKey = cityKey;
         this.weatherCode = weatherCode;
@@ -38,15 +38,15 @@ public final class ClockWeatherState {
             return false;
         ClockWeatherState other = (ClockWeatherState) obj;
         String clock = other.clock;
-        if (!t3.j_2.a(this.clock, clock))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clock, clock))
             return false;
-        if (!t3.j_2.a(cityKey, other.cityKey))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cityKey, other.cityKey))
             return false;
-        if (!t3.j_2.a(weatherCode, other.weatherCode))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(weatherCode, other.weatherCode))
             return false;
-        if (!t3.j_2.a(highC, other.highC))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(highC, other.highC))
             return false;
-        if (!t3.j_2.a(lowC, other.lowC))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lowC, other.lowC))
             return false;
         return hourOfDay == other.hourOfDay;
     }

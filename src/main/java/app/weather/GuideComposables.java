@@ -89,7 +89,7 @@ public abstract class GuideComposables {
             F.d_2.N(composer, measurePolicy, o0.f_2.e);
             F.d_2.N(composer, localMap, o0.f_2.d);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 F.n_2.K(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, materialized, o0.f_2.c);
@@ -174,7 +174,7 @@ public abstract class GuideComposables {
             o0.e_2 setLocals = o0.f_2.d;
             F.d_2.N(composer, rowLocals, setLocals);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             o0.e_2 setModifier = o0.f_2.c;
@@ -199,7 +199,7 @@ public abstract class GuideComposables {
             }
             F.d_2.N(composer, columnPolicy, setMeasurePolicy);
             F.d_2.N(composer, columnLocals, setLocals);
-            if (composer.O || !t3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 F.n_2.K(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, columnMaterialized, setModifier);
@@ -215,7 +215,7 @@ public abstract class GuideComposables {
             }
             F.d_2.N(composer, titleRowPolicy, setMeasurePolicy);
             F.d_2.N(composer, titleRowLocals, setLocals);
-            if (composer.O || !t3.j_2.a(composer.G(), titleRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), titleRowHash)) {
                 F.n_2.K(titleRowHash, composer, titleRowHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, titleRowMaterialized, setModifier);
@@ -258,9 +258,9 @@ public abstract class GuideComposables {
      * Whole guide: a time header above the list of channel rows.
      */
     public static final void ProgramGuide(TimeshiftState guide, List channels, String selection, Set liveNowChannels, s3.c_2 rowProvider, s3.e_2 headerContent, F.r_2 composer, int changed) {
-        t3.j_2.e(guide, "guide");
-        t3.j_2.e(channels, "channels");
-        t3.j_2.e(rowProvider, "rowProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowProvider, "rowProvider");
         composer.S(-551152494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -322,7 +322,7 @@ public abstract class GuideComposables {
             F.d_2.N(composer, columnPolicy, o0.f_2.e);
             F.d_2.N(composer, columnLocals, o0.f_2.d);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 F.n_2.K(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, columnMaterialized, o0.f_2.c);
@@ -411,7 +411,7 @@ public abstract class GuideComposables {
             o0.e_2 setLocals = o0.f_2.d;
             F.d_2.N(composer, rowLocals, setLocals);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             o0.e_2 setModifier = o0.f_2.c;
@@ -440,7 +440,7 @@ public abstract class GuideComposables {
                 }
                 F.d_2.N(composer, boxPolicy, setMeasurePolicy);
                 F.d_2.N(composer, boxLocals, setLocals);
-                if (composer.O || !t3.j_2.a(composer.G(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxHash)) {
                     F.n_2.K(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 F.d_2.N(composer, boxMaterialized, setModifier);
@@ -468,7 +468,7 @@ public abstract class GuideComposables {
                 }
                 F.d_2.N(composer, programsPolicy, setMeasurePolicy);
                 F.d_2.N(composer, programsLocals, setLocals);
-                if (composer.O || !t3.j_2.a(composer.G(), programsHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), programsHash)) {
                     F.n_2.K(programsHash, composer, programsHash, setCompositeKeyHash);
                 }
                 F.d_2.N(composer, programsMaterialized, setModifier);
@@ -533,7 +533,7 @@ public abstract class GuideComposables {
             F.d_2.N(composer, rowPolicy, o0.f_2.e);
             F.d_2.N(composer, rowLocals, o0.f_2.d);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, rowMaterialized, o0.f_2.c);

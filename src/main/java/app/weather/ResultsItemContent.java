@@ -55,9 +55,9 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             // selected depends on filter.channelOffset, and matchesQuery compares item.id with
             // query. Both are recomputed for every drawn row.
             boolean selected = index == filterState.channelOffset;
-            boolean matchesQuery = t3.j_2.a(item.id, query);
+            boolean matchesQuery = kotlin.jvm.internal.Intrinsics.areEqual(item.id, query);
             Set liveNow = this.liveNow;
-            t3.j_2.e(liveNow, "liveNow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveNow, "liveNow");
             // Both conditions are required: a non-geographic item is never highlighted, even when
             // its id is in liveNow.
             boolean highlighted = item.isGeographicArea && liveNow.contains(item.id);

@@ -34,7 +34,7 @@ public final class ResultsListContent implements s3.c_2 {
     @Override
     public final Object b(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
-        t3.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         A3.q_2 keySelector = new A3.q_2(10);
         List sections = this.sections;
         // The row count is fixed from sections here, and rows read sections.get(index), so indices

@@ -60,7 +60,7 @@ public final class StateLifecycleObserver implements LifecycleEventObserver {
             default:
                 {
                     t2.e_2 owner = (t2.e_2) this.target;
-                    t3.j_2.e(owner, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     // f is true after ON_START, false after ON_STOP, and unchanged by any other
                     // event.
                     if (event == Lifecycle.Event.ON_START) {

@@ -23,7 +23,7 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         o.j_2 scope = (o.j_2) scopeObj;
         F.r_2 composer = (F.r_2) composerObj;
         ((Number) changedObj).intValue();
-        t3.j_2.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // A missing channel gives a null number, an empty name and group, and no live hint. A
         // missing areaInfo or title gives an empty title.
         AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).currentChannel;

@@ -71,7 +71,7 @@ public abstract class WeatherCard {
             o0.e_2 setHash = o0.f_2.f;
             // The hash is written only when composer.O is set or the stored value differs from
             // hash.
-            if (composer.O || !t3.j_2.a(composer.G(), Integer.valueOf(hash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                 F.n_2.K(hash, composer, hash, setHash);
             }
             o0.e_2 setModifier = o0.f_2.c;
@@ -168,7 +168,7 @@ public abstract class WeatherCard {
                     }
                     F.d_2.N(composer, columnPolicy, setMeasurePolicy);
                     F.d_2.N(composer, columnLocals, setLocals);
-                    if (composer.O || !t3.j_2.a(composer.G(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                         F.n_2.K(columnHash, composer, columnHash, setHash);
                     }
                     F.d_2.N(composer, columnModifier, setModifier);
@@ -521,7 +521,7 @@ public abstract class WeatherCard {
                     }
                     F.d_2.N(composer, temperatureRowPolicy, setMeasurePolicy);
                     F.d_2.N(composer, temperatureLocals, setLocals);
-                    if (composer.O || !t3.j_2.a(composer.G(), Integer.valueOf(temperatureHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(temperatureHash))) {
                         F.n_2.K(temperatureHash, composer, temperatureHash, setHash);
                     }
                     F.d_2.N(composer, temperatureModifier, setModifier);

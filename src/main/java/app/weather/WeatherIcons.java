@@ -100,10 +100,10 @@ public abstract class WeatherIcons {
             path.b = new RectF();
         }
         RectF bounds = path.b;
-        t3.j_2.b(bounds);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bounds);
         bounds.set(left, top, right, bottom);
         RectF ovalBounds = path.b;
-        t3.j_2.b(ovalBounds);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ovalBounds);
         Path.Direction direction = G_2.h(1);
         Path androidPath = path.a;
         androidPath.addOval(ovalBounds, direction);
@@ -116,10 +116,10 @@ public abstract class WeatherIcons {
             path.b = new RectF();
         }
         RectF cutBounds = path.b;
-        t3.j_2.b(cutBounds);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cutBounds);
         cutBounds.set(cutLeft, cutTop, cutRight, cutBottom);
         RectF cutOvalBounds = path.b;
-        t3.j_2.b(cutOvalBounds);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(cutOvalBounds);
         Path cutPath = new Path();
         cutPath.addOval(cutOvalBounds, G_2.h(1));
         androidPath.op(cutPath, Path.Op.DIFFERENCE);

@@ -22,7 +22,7 @@ public final class ApkReady implements UpdateResult {
             return false;
         }
         ApkReady apkReady = (ApkReady) obj;
-        return t3.j_2.a(this.apk, apkReady.apk);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.apk, apkReady.apk);
     }
 
     @Override

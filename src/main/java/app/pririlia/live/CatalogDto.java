@@ -63,7 +63,7 @@ public final class CatalogDto {
             return false;
         }
         CatalogDto catalogDto = (CatalogDto) obj;
-        return this.epoch == catalogDto.epoch && this.generatedAt == catalogDto.generatedAt && t3.j_2.a(this.version, catalogDto.version) && t3.j_2.a(this.release, catalogDto.release) && t3.j_2.a(this.channels, catalogDto.channels);
+        return this.epoch == catalogDto.epoch && this.generatedAt == catalogDto.generatedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.version, catalogDto.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.release, catalogDto.release) && kotlin.jvm.internal.Intrinsics.areEqual(this.channels, catalogDto.channels);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ChannelDto {
             return false;
         }
         ChannelDto channelDto = (ChannelDto) obj;
-        return t3.j_2.a(this.name, channelDto.name) && t3.j_2.a(this.group, channelDto.group) && this.no == channelDto.no && this.total == channelDto.total && t3.j_2.a(this.items, channelDto.items) && this.hasLive == channelDto.hasLive && t3.j_2.a(this.icon, channelDto.icon) && t3.j_2.a(this.hls, channelDto.hls) && t3.j_2.a(this.prefecture, channelDto.prefecture);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, channelDto.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.group, channelDto.group) && this.no == channelDto.no && this.total == channelDto.total && kotlin.jvm.internal.Intrinsics.areEqual(this.items, channelDto.items) && this.hasLive == channelDto.hasLive && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, channelDto.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.hls, channelDto.hls) && kotlin.jvm.internal.Intrinsics.areEqual(this.prefecture, channelDto.prefecture);
     }
 
     @Override

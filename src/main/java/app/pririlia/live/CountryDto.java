@@ -20,7 +20,7 @@ public final class CountryDto {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CountryDto) && t3.j_2.a(this.country, ((CountryDto) obj).country);
+        return (obj instanceof CountryDto) && kotlin.jvm.internal.Intrinsics.areEqual(this.country, ((CountryDto) obj).country);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ForecastDto {
             return false;
         }
         ForecastDto forecastDto = (ForecastDto) obj;
-        return this.code == forecastDto.code && this.hi == forecastDto.hi && this.lo == forecastDto.lo && t3.j_2.a(this.hourly, forecastDto.hourly);
+        return this.code == forecastDto.code && this.hi == forecastDto.hi && this.lo == forecastDto.lo && kotlin.jvm.internal.Intrinsics.areEqual(this.hourly, forecastDto.hourly);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class LiveStatusDto
         {
             return false;
         }
-        return t3.j_2.a(((Object) (live)), ((Object) (liveStatusDto.live)));
+        return kotlin.jvm.internal.Intrinsics.areEqual(((Object) (live)), ((Object) (liveStatusDto.live)));
     }
 
     @Override

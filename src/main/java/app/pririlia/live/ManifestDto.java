@@ -38,7 +38,7 @@ public final class ManifestDto
                 return false;
             }
             obj = (ManifestDto)obj;
-            if (!t3.j_2.a(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
             {
                 return false;
             }
@@ -46,7 +46,7 @@ public final class ManifestDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (commit)), ((Object) (((ManifestDto) (obj)).commit))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (commit)), ((Object) (((ManifestDto) (obj)).commit))))
             {
                 return false;
             }
@@ -54,11 +54,11 @@ public final class ManifestDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (sha256)), ((Object) (((ManifestDto) (obj)).sha256))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (sha256)), ((Object) (((ManifestDto) (obj)).sha256))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (notes)), ((Object) (((ManifestDto) (obj)).notes))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (notes)), ((Object) (((ManifestDto) (obj)).notes))))
             {
                 return false;
             }

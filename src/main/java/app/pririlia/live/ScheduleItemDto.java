@@ -33,7 +33,7 @@ public final class ScheduleItemDto
                 return false;
             }
             obj = (ScheduleItemDto)obj;
-            if (!t3.j_2.a(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
             {
                 return false;
             }
@@ -41,15 +41,15 @@ public final class ScheduleItemDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (title)), ((Object) (((ScheduleItemDto) (obj)).title))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (title)), ((Object) (((ScheduleItemDto) (obj)).title))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (blocked)), ((Object) (((ScheduleItemDto) (obj)).blocked))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (blocked)), ((Object) (((ScheduleItemDto) (obj)).blocked))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (allowed)), ((Object) (((ScheduleItemDto) (obj)).allowed))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (allowed)), ((Object) (((ScheduleItemDto) (obj)).allowed))))
             {
                 return false;
             }

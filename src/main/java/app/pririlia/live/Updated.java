@@ -12,7 +12,7 @@ public final class Updated
     public final CachedSnapshot catalog;
 
     /**
-     * Two results are equal when t3.j_2.a judges their snapshots equal.
+     * Two results are equal when Intrinsics.areEqual judges their snapshots equal.
      */
     public final boolean equals(Object obj)
     {
@@ -23,7 +23,7 @@ public final class Updated
                 return false;
             }
             obj = (Updated)obj;
-            if (!t3.j_2.a(((Object) (catalog)), ((Object) (((Updated) (obj)).catalog))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (catalog)), ((Object) (((Updated) (obj)).catalog))))
             {
                 return false;
             }

@@ -45,7 +45,7 @@ public final class WeatherDocDto {
             return false;
         }
         WeatherDocDto weatherDocDto = (WeatherDocDto) obj;
-        return t3.j_2.a(this.day, weatherDocDto.day) && t3.j_2.a(this.prefectures, weatherDocDto.prefectures);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.day, weatherDocDto.day) && kotlin.jvm.internal.Intrinsics.areEqual(this.prefectures, weatherDocDto.prefectures);
     }
 
     @Override

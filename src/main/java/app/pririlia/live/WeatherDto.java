@@ -32,7 +32,7 @@ public final class WeatherDto
                 return false;
             }
             obj = (WeatherDto)obj;
-            if (!t3.j_2.a(((Object) (cityKey)), ((Object) (((WeatherDto) (obj)).cityKey))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (cityKey)), ((Object) (((WeatherDto) (obj)).cityKey))))
             {
                 return false;
             }
@@ -48,11 +48,11 @@ public final class WeatherDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (hourlyCodes)), ((Object) (((WeatherDto) (obj)).hourlyCodes))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (hourlyCodes)), ((Object) (((WeatherDto) (obj)).hourlyCodes))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (day)), ((Object) (((WeatherDto) (obj)).day))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (day)), ((Object) (((WeatherDto) (obj)).day))))
             {
                 return false;
             }

@@ -57,7 +57,7 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             AreaQuery current = state.currentChannel;
             // The row of the tuned channel is focused; its LIVE badge is highlighted while the live
             // video plays.
-            boolean focused = current != null && t3.j_2.a(current.id, channel.id);
+            boolean focused = current != null && kotlin.jvm.internal.Intrinsics.areEqual(current.id, channel.id);
             boolean selected = focused && state.onLive;
             boolean showDot = state.liveStatusKeys.contains(channel.id);
             // The subtitle is the schedule entry playing now on that channel, if any.

@@ -13,7 +13,7 @@ public final class CornerBracketsDrawer implements s3.c_2 {
     @Override
     public final Object b(Object arg) {
         final a0.d_2 canvas = (a0.d_2)arg;
-        t3.j_2.e((Object)canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)canvas, "$this$Canvas");
         if (inverted) {
             final float w = X.f_2.d(canvas.b());
             final float h = X.f_2.b(canvas.b());

@@ -29,7 +29,7 @@ public final class LayoutEffectLambda implements s3.c_2 {
         switch (kind) {
             case 0: {
                 final L_2 effectScope = (L_2)arg;
-                t3.j_2.e((Object)effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$DisposableEffect");
                 // Kinds 0 and 2 differ only in the kind passed to PlayerDisposeAction, which is 0
                 // here and 1 in case 2.
                 impl = new PlayerDisposeAction(controller, 0);
@@ -37,20 +37,20 @@ public final class LayoutEffectLambda implements s3.c_2 {
             }
             case 1: {
                 final FrameLayout it = (FrameLayout)arg;
-                t3.j_2.e((Object)it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
                 controller.setView(it);
                 impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
                 final L_2 effectScope = (L_2)arg;
-                t3.j_2.e((Object)effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$DisposableEffect");
                 impl = new PlayerDisposeAction(controller, 1);
                 break;
             }
             default: {
                 final FrameLayout it = (FrameLayout)arg;
-                t3.j_2.e((Object)it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
                 // This is identical to case 1, so every kind other than 0 to 2 attaches the layout
                 // as the player's view.
                 controller.setView(it);

@@ -27,7 +27,7 @@ public final class LazyRowLambda implements s3.c_2 {
     @Override
     public final Object b(Object arg) {
         u.h_2 lazyRow = (u.h_2)arg;
-        t3.j_2.e((Object)lazyRow, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lazyRow, "$this$LazyRow");
         // Keys, content type and content are all built from rowItems, so count and the lookups
         // agree on one list.
         A3.q_2 itemKey = new A3.q_2(

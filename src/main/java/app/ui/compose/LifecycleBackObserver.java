@@ -59,12 +59,12 @@ public final class LifecycleBackObserver implements LifecycleEventObserver {
             default: {
                 final c.y_2 dispatcherOwner = (c.y_2)activity;
                 final c.j_2 component = (c.j_2)controller;
-                t3.j_2.e((Object)component, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)component, "this$0");
                 // Only ON_CREATE is handled. e is assigned before c(g) is called, so that call
                 // runs with the new dispatcher already set.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     final OnBackInvokedDispatcher invoker = c.f_2.a.a(component);
-                    t3.j_2.e((Object)invoker, "invoker");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)invoker, "invoker");
                     dispatcherOwner.e = invoker;
                     dispatcherOwner.c(dispatcherOwner.g);
                 }

@@ -36,7 +36,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
         switch (kind) {
             case 0: {
                 final u0.i_2 semantics = (u0.i_2)arg;
-                t3.j_2.e((Object)semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)semantics, "$this$semantics");
                 semantics.b(u0.q_2.a, Z3.l_2.C((String)captured));
                 u0.s_2.c(semantics, 0);
                 impl = kotlin.Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
             }
             case 1: {
                 final f1.g_2 effectScope = (f1.g_2)arg;
-                t3.j_2.e((Object)effectScope, "$this$LifecycleResumeEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$LifecycleResumeEffect");
                 final ChannelViewModel viewModel = (ChannelViewModel)captured;
                 // The flag is set before the call, so maybeRefreshLive always runs with
                 // refreshPending already true.
@@ -55,7 +55,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
             }
             case 2: {
                 final a0.d_2 canvas = (a0.d_2)arg;
-                t3.j_2.e((Object)canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)canvas, "$this$Canvas");
                 final long cloudColor = WeatherIcons.CLOUD_COLOR;
                 // Each branch draws the icon for one weather condition, selected by ordinal.
                 switch (((WeatherCondition)captured).ordinal()) {

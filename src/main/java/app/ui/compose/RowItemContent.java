@@ -61,7 +61,7 @@ public final class RowItemContent extends t3.k_2 implements s3.g_2 {
             }
             F.d_2.N(composer, rowPolicy, o0.f_2.e);
             F.d_2.N(composer, rowLocals, o0.f_2.d);
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, o0.f_2.f);
             }
             F.d_2.N(composer, rowMaterialized, o0.f_2.c);
@@ -87,7 +87,7 @@ public final class RowItemContent extends t3.k_2 implements s3.g_2 {
             }
             F.d_2.N(composer, boxPolicy, o0.f_2.e);
             F.d_2.N(composer, boxLocals, o0.f_2.d);
-            if (composer.O || !t3.j_2.a(composer.G(), boxHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxHash)) {
                 F.n_2.K(boxHash, composer, boxHash, o0.f_2.f);
             }
             F.d_2.N(composer, boxMaterialized, o0.f_2.c);
