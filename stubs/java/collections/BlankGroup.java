@@ -19,6 +19,6 @@ public final class BlankGroup extends AbstractSet implements java.io.Serializabl
 
     @Override
     public Iterator iterator() {
-        return i3.v_2.k.iterator();
+        return kotlin.collections.SetsKt.emptySet().iterator();
     }
 }

@@ -19,6 +19,6 @@ public final class BlankList extends AbstractList implements RandomAccess, java.
 
     @Override
     public Object get(int index) {
-        return i3.t_2.k.get(index);
+        return kotlin.collections.CollectionsKt.emptyList().get(index);
     }
 }

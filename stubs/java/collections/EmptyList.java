@@ -4,7 +4,7 @@ package collections;
 import java.util.List;
 
 public final class EmptyList {
-    public static final List INSTANCE = i3.t_2.k;
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 
     private EmptyList() {
     }

@@ -4,7 +4,7 @@ package collections;
 import java.util.Map;
 
 public final class EmptyMap {
-    public static final Map INSTANCE = i3.u_2.k;
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyMap() {
     }

@@ -54,11 +54,11 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
                     if (versionCode > 0) {
                         ArrayList<Object> notes = new ArrayList<>();
                         for (Object note : dto.notes) {
-                            if (!z3.e_2.K((String) note)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) note)) {
                                 notes.add(note);
                             }
                         }
-                        List shown = i3.k_2.n0(6, notes);
+                        List shown = kotlin.collections.CollectionsKt.take(notes, 6);
                         manifest = new UpdateManifest(dto.version, versionCode, dto.commit, dto.sizeBytes, dto.sha256, shown, dto.signed);
                     }
                 }
@@ -66,7 +66,7 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                n1.d_2.f(response, failure);
+                kotlin.io.CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception e) {
             return null;

@@ -61,7 +61,7 @@ public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
                     failure = t;
                     throw t;
                 } finally {
-                    n1.d_2.f(response, failure);
+                    kotlin.io.CloseableKt.closeFinally(response, failure);
                 }
             } catch (Exception e) {
                 country = null;

@@ -42,7 +42,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                n1.d_2.f(fileInputStream, failure);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, failure);
             }
         } catch (Exception e) {
             // An unreadable cache file is discarded below.

@@ -28,7 +28,7 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
     public final Object k(Object result) {
         Z3.d_2.N(result);
         LiveStatusClient client = this.viewModel.liveResolver;
-        Set keys = i3.v_2.k;
+        Set keys = kotlin.collections.SetsKt.emptySet();
         try {
             R3.s_2 httpClient = client.client;
             R3.k_2 builder = new R3.k_2(1);
@@ -59,7 +59,7 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                n1.d_2.f(response, failure);
+                kotlin.io.CloseableKt.closeFinally(response, failure);
             }
             keys = found;
         } catch (Exception e) {

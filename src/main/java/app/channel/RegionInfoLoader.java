@@ -80,7 +80,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             Object cached;
             try {
                 if (cacheFile.isFile()) {
-                    cached = repository.parse(q3.c_2.t(cacheFile));
+                    cached = repository.parse(kotlin.io.FilesKt.readText(cacheFile, kotlin.text.Charsets.UTF_8));
                 } else {
                     cached = null;
                 }
@@ -114,7 +114,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
                         failure = t;
                         throw t;
                     } finally {
-                        n1.d_2.f(response, failure);
+                        kotlin.io.CloseableKt.closeFinally(response, failure);
                     }
                 } catch (Exception e) {
                     downloaded = null;
@@ -125,7 +125,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
                         repository.apply(freshDoc);
                         try {
                             repository.cacheDir.mkdirs();
-                            q3.c_2.v(cacheFile, downloaded);
+                            kotlin.io.FilesKt.writeText(cacheFile, downloaded, kotlin.text.Charsets.UTF_8);
                         } catch (Throwable th) {
                             Z3.d_2.j(th);
                         }

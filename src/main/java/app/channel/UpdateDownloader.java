@@ -101,16 +101,16 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                             outputFailure = t;
                             throw t;
                         } finally {
-                            n1.d_2.f(output, outputFailure);
+                            kotlin.io.CloseableKt.closeFinally(output, outputFailure);
                         }
                     } catch (Throwable t) {
                         inputFailure = t;
                         throw t;
                     } finally {
-                        n1.d_2.f(input, inputFailure);
+                        kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                     }
                     byte[] hash = digest.digest();
-                    String hex = i3.j_2.b0(hash, new A3.r_2(4));
+                    String hex = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new A3.r_2(4));
                     Object outcome;
                     // A zero size or an empty hash in the manifest skips that check.
                     long expectedSize = manifest.sizeBytes;
@@ -131,7 +131,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                     responseFailure = t;
                     throw t;
                 } finally {
-                    n1.d_2.f(response, responseFailure);
+                    kotlin.io.CloseableKt.closeFinally(response, responseFailure);
                 }
             } catch (Exception e) {
                 // The partial file is removed below.

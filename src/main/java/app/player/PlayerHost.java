@@ -45,7 +45,7 @@ public final class PlayerHost {
         this.context = context;
         this.scope = scope;
         // DROP_OLDEST means a full buffer discards old events rather than blocking the sender.
-        this.eventChannel = v_2.a(0, 32, C3.a_2.DROP_OLDEST);
+        this.eventChannel = v_2.a(0, 32, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.events = this.eventChannel;
     }
 
@@ -133,7 +133,7 @@ public final class PlayerHost {
                     nextPlayer = exoVideoPlayer;
                     // events and eventChannel are one object, using the DROP_OLDEST overflow
                     // policy.
-                    exoVideoPlayer.events = exoVideoPlayer.eventChannel = v_2.a(0, 16, C3.a_2.DROP_OLDEST);
+                    exoVideoPlayer.events = exoVideoPlayer.eventChannel = v_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
                     p1.o_2 builder = new p1.o_2(context);
                     boolean buildCalled = builder.t;

@@ -44,7 +44,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
-            this.commands = v_2.a(0, 16, C3.a_2.DROP_OLDEST);
+            this.commands = v_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
             this.events = this.commands;
 
@@ -70,20 +70,20 @@ public final class WebPlayer implements VideoPlayer, M_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
 
             final String html;
-            BufferedReader buf = new BufferedReader(new InputStreamReader(inputStream, z3.a_2.a), 8192);
+            BufferedReader buf = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
 
             try {
-                // On failure, n1.d_2.f receives buf and the error, and the error is rethrown. On
+                // On failure, CloseableKt.closeFinally receives buf and the error, and the error is rethrown. On
                 // success it receives null.
                 html = n2.e_2.o(buf);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    n1.d_2.f(buf, e);
+                    kotlin.io.CloseableKt.closeFinally(buf, e);
                 }
             }
-            n1.d_2.f(buf, null);
+            kotlin.io.CloseableKt.closeFinally(buf, null);
 
             // Loads the bundled page under an https origin.
             web.loadDataWithBaseURL("https://player.example", html, "text/html", "utf-8", null);

@@ -233,7 +233,7 @@ public abstract class GuideComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The name takes the width left over in the title row after the dot.
-            LayoutWeightElement element = new LayoutWeightElement(n0.d_2.d(1.0F, Float.MAX_VALUE), false);
+            LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             w2.d_2.a(channel.name, element, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120816);
             composer.p(true);
@@ -478,7 +478,7 @@ public abstract class GuideComposables {
                     // A program counts as started when start <= now, so one beginning exactly at
                     // now is started. The isToday result is unboxed to boolean, so a null result
                     // throws NullPointerException. Flags of 0 make every argument get compared.
-                    ProgramSegment(program, program.start <= now, (Boolean) isToday.h(channel, program), Y_2.i(n0.d_2.c(program.end - program.start, 1.0F)), composer, 0);
+                    ProgramSegment(program, program.start <= now, (Boolean) isToday.h(channel, program), Y_2.i(kotlin.ranges.RangesKt.coerceAtLeast(program.end - program.start, 1.0F)), composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -90,7 +90,7 @@ public class PlayerTest {
     @Test
     public void playerEventListenerMapsCallbacks() {
         ExoVideoPlayer exo = new ExoVideoPlayer();
-        exo.eventChannel = D3.v_2.a(0, 16, C3.a_2.DROP_OLDEST);
+        exo.eventChannel = D3.v_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         List<Object> seen = record(exo.eventChannel);
         PlayerEventListener listener = new PlayerEventListener(exo);
         listener.d(1);

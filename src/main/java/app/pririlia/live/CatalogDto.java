@@ -48,7 +48,7 @@ public final class CatalogDto {
             this.release = release;
         }
         if ((mask & 16) == 0) {
-            this.channels = i3.u_2.k;
+            this.channels = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.channels = channels;
         }

@@ -44,8 +44,8 @@ public final class ChannelDto {
             this.total = total;
         }
         if ((mask & 16) == 0) {
-            // items defaults to the shared i3.t_2.k value, never null.
-            this.items = i3.t_2.k;
+            // items defaults to the shared kotlin.collections.CollectionsKt.emptyList() value, never null.
+            this.items = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.items = items;
         }

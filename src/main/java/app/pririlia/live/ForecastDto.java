@@ -36,8 +36,8 @@ public final class ForecastDto {
             this.lo = lo;
         }
         if ((mask & 8) == 0) {
-            // hourly defaults to the shared i3.t_2.k value, never null.
-            this.hourly = i3.t_2.k;
+            // hourly defaults to the shared kotlin.collections.CollectionsKt.emptyList() value, never null.
+            this.hourly = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.hourly = hourly;
         }

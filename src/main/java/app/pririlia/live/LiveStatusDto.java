@@ -61,7 +61,7 @@ public final class LiveStatusDto
 
     /**
      * Bit 0 of i means stale was present and bit 1 means live was. A missing stale defaults to
-     * true, and a missing live defaults to i3.u_2.k. For example, i = 2 gives stale true with the
+     * true, and a missing live defaults to kotlin.collections.MapsKt.emptyMap(). For example, i = 2 gives stale true with the
      * given map.
      */
     public LiveStatusDto(int i, boolean flag, Map map)
@@ -69,7 +69,7 @@ public final class LiveStatusDto
         stale = (i & 1) != 0 ? flag : true;
         if ((i & 2) == 0)
         {
-            live = i3.u_2.k;
+            live = kotlin.collections.MapsKt.emptyMap();
         } else
         {
             live = map;

@@ -6,7 +6,7 @@ import q.Y_2;
 
 /**
  * Update manifest in which every field is optional. Absent fields fall back to empty strings,
- * zero, false, or i3.t_2.k for notes.
+ * zero, false, or kotlin.collections.CollectionsKt.emptyList() for notes.
  */
 public final class ManifestDto
 {
@@ -140,7 +140,7 @@ public final class ManifestDto
         }
         if ((i & 0x20) == 0)
         {
-            this.notes = i3.t_2.k;
+            this.notes = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.notes = notes;

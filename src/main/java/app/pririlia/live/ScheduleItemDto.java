@@ -72,7 +72,7 @@ public final class ScheduleItemDto
 
     /**
      * Optional bits: 4 is title (default ""), 8 is blocked and 0x10 is allowed (both default to
-     * i3.t_2.k).
+     * kotlin.collections.CollectionsKt.emptyList()).
      */
     public ScheduleItemDto(int i, String videoId, long duration, String title, List blocked, List allowed)
     {
@@ -95,14 +95,14 @@ public final class ScheduleItemDto
         }
         if ((i & 8) == 0)
         {
-            this.blocked = i3.t_2.k;
+            this.blocked = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.blocked = blocked;
         }
         if ((i & 0x10) == 0)
         {
-            this.allowed = i3.t_2.k;
+            this.allowed = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.allowed = allowed;

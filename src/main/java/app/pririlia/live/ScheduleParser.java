@@ -26,7 +26,7 @@ public abstract class ScheduleParser
     public static final O3.f_2 scheduleSerializer = a.a_2.d(new A3.r_2(3));
     /**
      * Decodes a CatalogDto from the stream and turns each channel into an AreaQuery. The stream
-     * goes to n1.d_2.f on both the success and failure paths.
+     * goes to CloseableKt.closeFinally on both the success and failure paths.
      */
     public static final CachedSnapshot parseSchedule(FileInputStream filestream) 
     {
@@ -48,15 +48,15 @@ public abstract class ScheduleParser
         }
         catch (Throwable throwable)
         {
-            n1.d_2.f(filestream, throwable);
+            kotlin.io.CloseableKt.closeFinally(filestream, throwable);
             throw throwable;
         }
-        n1.d_2.f(filestream, null);
+        kotlin.io.CloseableKt.closeFinally(filestream, null);
         long epoch = catalog.epoch;
         Map channels = catalog.channels;
-        int i = i3.w_2.X(channels.size());
+        int i = kotlin.collections.MapsKt.mapCapacity(channels.size());
         // A LinkedHashMap keeps the channels in the order they were read from the catalog. Its
-        // capacity comes from i3.w_2.X applied to the channel count.
+        // capacity comes from kotlin.collections.MapsKt.mapCapacity applied to the channel count.
         LinkedHashMap linkedhashmap = new LinkedHashMap(i);
         Iterator iterator = channels.entrySet().iterator();
         while (iterator.hasNext())
@@ -68,8 +68,8 @@ public abstract class ScheduleParser
             ChannelDto channel = (ChannelDto) entry.getValue();
             int no = channel.no;
             Iterable iterable = channel.items;
-            // Sized with i3.m_2.W(iterable, 10) before the items are copied.
-            ArrayList items = new ArrayList(i3.m_2.W(iterable, 10));
+            // Sized with kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10) before the items are copied.
+            ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator itemIterator = iterable.iterator();
             while (itemIterator.hasNext())
             {

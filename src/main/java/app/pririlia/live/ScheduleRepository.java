@@ -53,7 +53,7 @@ public final class ScheduleRepository
                 // is sent.
                 if (etagFile.isFile())
                 {
-                    etag = z3.e_2.Z(q3.c_2.t(etagFile)).toString();
+                    etag = kotlin.text.StringsKt.trim(kotlin.io.FilesKt.readText(etagFile, kotlin.text.Charsets.UTF_8)).toString();
                     if (etag.length() == 0)
                     {
                         etag = null;
@@ -135,21 +135,21 @@ public final class ScheduleRepository
                             FileOutputStream out = new FileOutputStream(tmpFile);
                             try
                             {
-                                n0.d_2.m(in, out, 8192);
+                                kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
                             }
                             catch (Throwable copyError)
                             {
-                                n1.d_2.f(out, copyError);
+                                kotlin.io.CloseableKt.closeFinally(out, copyError);
                                 throw copyError;
                             }
-                            n1.d_2.f(out, null);
+                            kotlin.io.CloseableKt.closeFinally(out, null);
                         }
                         catch (Throwable writeError)
                         {
-                            n1.d_2.f(in, writeError);
+                            kotlin.io.CloseableKt.closeFinally(in, writeError);
                             throw writeError;
                         }
-                        n1.d_2.f(in, null);
+                        kotlin.io.CloseableKt.closeFinally(in, null);
                         // Parse the download before it replaces the cached schedule
                         FileInputStream snapshotStream = new FileInputStream(tmpFile);
                         CachedSnapshot snapshot;
@@ -159,15 +159,15 @@ public final class ScheduleRepository
                         }
                         catch (Throwable parseError)
                         {
-                            n1.d_2.f(snapshotStream, parseError);
+                            kotlin.io.CloseableKt.closeFinally(snapshotStream, parseError);
                             throw parseError;
                         }
-                        n1.d_2.f(snapshotStream, null);
-                        // If rename fails, q3.c_2.s runs from the temp file to schedule.json and
+                        kotlin.io.CloseableKt.closeFinally(snapshotStream, null);
+                        // If rename fails, FilesKt.copyTo runs from the temp file to schedule.json and
                         // the temp file is then deleted.
                         if (!tmpFile.renameTo(scheduleFile))
                         {
-                            q3.c_2.s(tmpFile, scheduleFile);
+                            kotlin.io.FilesKt.copyTo(tmpFile, scheduleFile, true, 8192);
                             tmpFile.delete();
                         }
                         // The ETag is stored only after schedule.json has been replaced. A failed
@@ -177,7 +177,7 @@ public final class ScheduleRepository
                         {
                             try
                             {
-                                q3.c_2.v(etagFile, newEtag);
+                                kotlin.io.FilesKt.writeText(etagFile, newEtag, kotlin.text.Charsets.UTF_8);
                             }
                             catch (Throwable ignored)
                             {
@@ -189,10 +189,10 @@ public final class ScheduleRepository
             }
             catch (Throwable responseError)
             {
-                n1.d_2.f(response, responseError);
+                kotlin.io.CloseableKt.closeFinally(response, responseError);
                 throw responseError;
             }
-            n1.d_2.f(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return result;
         }
         catch (Exception e)

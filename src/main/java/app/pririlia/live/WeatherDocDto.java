@@ -30,7 +30,7 @@ public final class WeatherDocDto {
             this.day = day;
         }
         if ((mask & 2) == 0) {
-            this.prefectures = i3.u_2.k;
+            this.prefectures = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.prefectures = prefectures;
         }

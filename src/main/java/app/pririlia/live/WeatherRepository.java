@@ -28,7 +28,7 @@ public final class WeatherRepository {
         this.cacheFile = new File(cacheDir, "weather.json");
         // Starts with the same default map WeatherDocDto uses for absent prefectures, until
         // apply runs.
-        this.forecasts = i3.u_2.k;
+        this.forecasts = kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class WeatherRepository {
         this.cachedDate = weatherDocDto.day;
         Map<String, ForecastDto> prefectures = weatherDocDto.prefectures;
         // LinkedHashMap keeps the document's prefecture order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(i3.w_2.X(prefectures.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(prefectures.size()));
         Iterator<Map.Entry<String, ForecastDto>> it = prefectures.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, ForecastDto> entry = it.next();
