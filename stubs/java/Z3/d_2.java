@@ -1,19 +1,10 @@
-// Stand-in for kotlin.ResultKt (N = throwOnFailure, j = createFailure) merged with Compose's
-// Size(w, h) (c) and CornerRadius(x, y) (b), two floats packed as raw bits, high and low.
+// Stand-in for Compose's Size(w, h) (c) and CornerRadius(x, y) (b), two floats packed as raw bits,
+// high and low (the shrinker merged them with kotlin.ResultKt, whose members the sources now call
+// by their real name).
 package Z3;
-
-import kotlin.ResultKt;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    public static void N(Object result) {
-        ResultKt.throwOnFailure(result instanceof h3.i_2 ? ResultKt.createFailure(((h3.i_2) result).a) : result);
-    }
-
-    public static Object j(Throwable exception) {
-        return new h3.i_2(exception);
     }
 
     public static long b(float x, float y) {

@@ -34,7 +34,7 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (((TunerUiState) this.uiState.getValue()).currentChannel == null) {
                     return kotlin.Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
                 if (kotlinx.coroutines.DelayKt.delay(5000L, this) == suspended) return suspended;
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -43,7 +43,7 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         while (true) {
             long now = this.viewModel.clock.now();
             this.clockLabel.setValue(new SharedLambda(7).b(now));

@@ -32,7 +32,7 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!(Boolean) this.fullscreen.getValue() || !(Boolean) this.controls.getValue()) {
                     return kotlin.Unit.INSTANCE;
                 }
@@ -40,7 +40,7 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
                 if (kotlinx.coroutines.DelayKt.delay(3000L, this) == suspended) return suspended;
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

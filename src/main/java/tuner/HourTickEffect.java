@@ -31,7 +31,7 @@ public final class HourTickEffect extends n3.i_2 implements s3.e_2 {
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         while (true) {
             // The clock shifted by nine hours, floor-modulo one day, in whole hours.
             long seconds = Math.floorDiv(System.currentTimeMillis(), 1000L) + 32400L;

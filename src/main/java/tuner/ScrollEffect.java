@@ -38,7 +38,7 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TunerUiState state = (TunerUiState) this.uiState.getValue();
                 AreaQuery current = state.currentChannel;
                 // No current channel, or one the list does not hold, leaves the list where it is.
@@ -50,7 +50,7 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
                 if (this.listState.scrollToItem(index, 0, this) == suspended) return suspended;
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

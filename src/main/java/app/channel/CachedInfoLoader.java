@@ -28,7 +28,7 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppUpdater updater = this.appUpdater;
         UpdateManifest manifest = null;
         try {

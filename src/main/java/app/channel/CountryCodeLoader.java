@@ -26,7 +26,7 @@ public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CountryLookup countryLookup = this.viewModel.countryDetector;
         String country = countryLookup.cachedCountry;
         if (country == null) {

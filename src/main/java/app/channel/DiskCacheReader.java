@@ -27,7 +27,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         File file = this.viewModel.repository.scheduleFile;
         try {
             if (!file.isFile()) {
@@ -52,7 +52,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
             // Without its ETag the next fetch gets the whole schedule, not a 304.
             this.viewModel.repository.etagFile.delete();
         } catch (Throwable th) {
-            Z3.d_2.j(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return null;
     }

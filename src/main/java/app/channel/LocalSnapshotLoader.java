@@ -21,7 +21,7 @@ public final class LocalSnapshotLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return this.viewModel.repository.fetchSchedule();
     }
 }

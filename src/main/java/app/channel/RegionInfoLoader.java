@@ -34,7 +34,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AreaQuery query = this.areaQuery;
         WeatherRepository repository = this.weatherRepository;
         String group = query.group;
@@ -85,9 +85,9 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
                     cached = null;
                 }
             } catch (Throwable th) {
-                cached = Z3.d_2.j(th);
+                cached = kotlin.ResultKt.createFailure(th);
             }
-            WeatherDocDto cachedDoc = (WeatherDocDto) (cached instanceof h3.i_2 ? null : cached);
+            WeatherDocDto cachedDoc = (WeatherDocDto) (cached instanceof kotlin.Result.Failure ? null : cached);
             if (cachedDoc != null) {
                 repository.apply(cachedDoc);
             }
@@ -127,7 +127,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
                             repository.cacheDir.mkdirs();
                             kotlin.io.FilesKt.writeText(cacheFile, downloaded, kotlin.text.Charsets.UTF_8);
                         } catch (Throwable th) {
-                            Z3.d_2.j(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                 }

@@ -42,7 +42,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UpdateManifest manifest = this.manifest;
         String fileName = TextUtil.wrap(manifest.versionCode, "update-", ".apk");
         File file = new File(this.directory, fileName);

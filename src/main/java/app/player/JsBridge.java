@@ -28,10 +28,10 @@ public final class JsBridge {
         try {
             objectOrNull = new org.json.JSONObject(json);
         } catch (Throwable t) {
-            objectOrNull = Z3.d_2.j(t);
+            objectOrNull = kotlin.ResultKt.createFailure(t);
         }
 
-        objectOrNull = (org.json.JSONObject) (objectOrNull instanceof h3.i_2 ? null : objectOrNull);
+        objectOrNull = (org.json.JSONObject) (objectOrNull instanceof kotlin.Result.Failure ? null : objectOrNull);
         if (objectOrNull == null) return;
 
         org.json.JSONObject obj = (org.json.JSONObject) objectOrNull;

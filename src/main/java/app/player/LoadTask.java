@@ -32,7 +32,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 FlowCollector<Object> forward = (event, c) -> {
                     this.host.eventChannel.p(event);
@@ -41,7 +41,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
                 if (this.player.events().collect(forward, this) == suspended) return suspended;
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

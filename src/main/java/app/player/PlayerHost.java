@@ -38,7 +38,7 @@ public final class PlayerHost {
     public boolean pendingStart;
 
     /** A load requested while no view was set; replayed by [setView]. */
-    public h3.g_2 pendingRequest;
+    public kotlin.Pair pendingRequest;
 
     public PlayerHost(Context context, coroutinesinternal.CoroutineScope scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -66,13 +66,13 @@ public final class PlayerHost {
             }
         }
 
-        final h3.g_2 pending = this.pendingRequest;
+        final kotlin.Pair pending = this.pendingRequest;
 
         if (pending != null) {
             // This is cleared before replaying so the deferred request runs once.
             this.pendingRequest = null;
 
-            this.load((PlaybackSource) pending.k, (PlayRequest) pending.l);
+            this.load((PlaybackSource) pending.getFirst(), (PlayRequest) pending.getSecond());
         }
     }
 
@@ -87,7 +87,7 @@ public final class PlayerHost {
         // Only the latest deferred request is kept, and an earlier one is overwritten.
         if (view == null) {
             // Deferred until a view is set.
-            this.pendingRequest = new h3.g_2(streamKind, request);
+            this.pendingRequest = new kotlin.Pair(streamKind, request);
             return;
         }
 

@@ -31,14 +31,14 @@ public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.listState.scrollToItem(this.guide.channelOffset, 0, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -37,7 +37,7 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object k(Object result) {
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The selection is read when the body runs, not when the block is created. A null
         // selection loads nothing.
         PendingPlayback selection = ((TunerUiState) this.$guideState.getValue()).playback;

@@ -34,7 +34,7 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int index = this.selectedIndex;
                 if (index >= 0 && index < this.items.size()) {
                     this.label = 1;
@@ -44,7 +44,7 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
                 }
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

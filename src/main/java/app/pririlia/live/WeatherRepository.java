@@ -65,8 +65,8 @@ public final class WeatherRepository {
             }
             result = weatherDocDto;
         } catch (Throwable th) {
-            result = Z3.d_2.j(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (WeatherDocDto) (result instanceof h3.i_2 ? null : result);
+        return (WeatherDocDto) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

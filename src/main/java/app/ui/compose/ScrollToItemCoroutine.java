@@ -40,7 +40,7 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Section section = ((TunerUiState) uiState.getValue()).channelSections.get(index);
                 label = 1;
                 if (listState.scrollToItem(section.startIndex, 0, this) == suspended) {
@@ -48,7 +48,7 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
                 }
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -38,7 +38,7 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
     @Override
     public final Object k(Object result) {
         // N runs on the result before the flag is applied.
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         android.support.v4.media.session.b_2.g(activity, view, visible);
         return kotlin.Unit.INSTANCE;
     }
