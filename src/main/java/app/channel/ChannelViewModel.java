@@ -22,15 +22,14 @@ import model.CachedSnapshot;
 import model.ScheduleItem;
 import model.SegmentLocation;
 
-import collections.BlankGroup;
-import collections.BlankList;
-import collections.ListAccess;
-import collections.ListIndices;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import playback.PlaybackSource;
 import playback.ProbeState;
 
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 
 import region.RegionFilter;
 
@@ -128,8 +127,8 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         TimeshiftState timeshiftState = new TimeshiftState(false, 0, 0L, 0L);
-        BlankList emptyList = BlankList.INSTANCE;
-        BlankGroup emptyGroup = BlankGroup.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptySet emptyGroup = EmptySet.INSTANCE;
         UpdateUiState updateUiState = new UpdateUiState();
         TunerUiState initialState = new TunerUiState(true, null, null, null, null, false, false, false, false, null, timeshiftState, lastCountry, emptyList, emptyList, false, 0, null, emptyGroup, updateUiState);
         this.uiState = UiStateFactory.create(initialState);
@@ -188,7 +187,7 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         // Math.max keeps the upper bound at 0 for an empty list, so the clamp range stays valid.
-        viewModel.selectedIndex = Clamp.clampInt(position, 0, Math.max(0, channels.size() - 1));
+        viewModel.selectedIndex = RangesKt.coerceIn(position, 0, Math.max(0, channels.size() - 1));
 
         Object prev;
         TunerUiState old;
@@ -199,7 +198,7 @@ public final class ChannelViewModel extends ViewModel {
             prev = stateval.getValue();
             old = (TunerUiState) prev;
             sections = ChannelSections.buildSections(channels);
-            newChannel = (AreaQuery) ListAccess.elementOrNull(viewModel.selectedIndex, channels);
+            newChannel = (AreaQuery) CollectionsKt.getOrNull(channels, viewModel.selectedIndex);
 
         } while (!stateval.compareAndSet(
             prev,
@@ -282,7 +281,7 @@ public final class ChannelViewModel extends ViewModel {
 
             // The offset moves in 1800-second slots and is held to 0..86400. For example, an
             // offset of 1800 with slotDelta -2 gives -1800, which clamps to 0.
-            long offsetSeconds = Clamp.clampLong(slotDelta * 1800L + timeshiftState.offsetSeconds, 0L, 86400L);
+            long offsetSeconds = RangesKt.coerceIn(slotDelta * 1800L + timeshiftState.offsetSeconds, 0L, 86400L);
 
             Object prev;
             TunerUiState old;
@@ -417,7 +416,7 @@ public final class ChannelViewModel extends ViewModel {
             // the first and last section.
             if (!sections.isEmpty()) {
                 int newindex = ((TunerUiState) mutuiState.getValue()).guideIndex + step;
-                newindex = Clamp.clampInt(newindex, 0, ListIndices.lastIndex(sections));
+                newindex = RangesKt.coerceIn(newindex, 0, CollectionsKt.getLastIndex(sections));
                 Object prev;
                 TunerUiState old;
                 do {
@@ -706,7 +705,7 @@ public final class ChannelViewModel extends ViewModel {
     public final void playCurrentChannel() {
         MutableUiState mutuiState = this.uiState;
         List channels = ((TunerUiState) mutuiState.getValue()).channels;
-        AreaQuery channel = (AreaQuery) ListAccess.elementOrNull(this.selectedIndex, channels);
+        AreaQuery channel = (AreaQuery) CollectionsKt.getOrNull(channels, this.selectedIndex);
         if (channel == null) {
             return;
         }

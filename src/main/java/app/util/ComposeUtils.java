@@ -76,11 +76,10 @@ import base.UninitializedValue;
 import kotlin.Unit;
 import base.UnsafeLazyImpl;
 
-import collections.ArrayUtils;
-import collections.CollectionIndices;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import continuations.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -203,7 +202,6 @@ import resources.ComposeSupport;
 import transitions.EnterTransition;
 import transitions.ExitTransition;
 import transitions.Fade;
-import transitions.Sequences;
 import transitions.TransitionData;
 import transitions.Transitions;
 
@@ -222,10 +220,10 @@ import shapes.CornerSize;
 import shapes.RoundedCorners;
 import shapes.Shapes;
 
-import sequences.SequenceIterator;
+import kotlin.sequences.SequencesKt;
 
-import strings.Charsets;
-import strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import viewtree.DescendantsLambda;
 
@@ -292,9 +290,9 @@ public abstract class ComposeUtils {
                 }
                 // Reached when the durations add up to no more than the offset, for example
                 // durations 40 and 40 with offset 90.
-                ScheduleItem last = (ScheduleItem) CollectionUtils.last(segments);
+                ScheduleItem last = (ScheduleItem) CollectionsKt.last(segments);
                 String id = last.videoId;
-                int lastIndex = CollectionIndices.lastIndex(segments);
+                int lastIndex = CollectionsKt.getLastIndex(segments);
                 String title = last.title;
                 return new SegmentLocation(id, title, lastIndex, 0L);
             }
@@ -584,7 +582,7 @@ public abstract class ComposeUtils {
         long size = byteArray.length;
         int index = 0;
         UiHelpers.checkOffsetAndCount(size, 0, length);
-        ByteString digest = new ByteString(ArrayUtils.copyOfRange(byteArray, 0, length)).digest("SHA-256");
+        ByteString digest = new ByteString(ArraysKt.copyOfRange(byteArray, 0, length)).digest("SHA-256");
         byte[] map = Base64Alphabet.BASE64;
         byte[] data = digest.data;
         Intrinsics.checkNotNullParameter(data, "<this>");
@@ -832,7 +830,7 @@ public abstract class ComposeUtils {
         // element goes into a singleton, and none gives the shared empty list.
         return size != 0
                 ? size != 1 ? Collections.unmodifiableList(new ArrayList<>(list))
-                : Collections.singletonList(CollectionUtils.first(list)) : EmptyList.INSTANCE;
+                : Collections.singletonList(CollectionsKt.first(list)) : EmptyList.INSTANCE;
     }
 
     public static final void SectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
@@ -945,11 +943,11 @@ public abstract class ComposeUtils {
                 // LinkedHashMap keeps the argument's iteration order in the copy.
                 result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
-                Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         }
         return result;
     }
@@ -2112,7 +2110,7 @@ public abstract class ComposeUtils {
                     int hourIndex = hour.getIntValue();
                     List hourlyCodes = hourlyWeather.hourlyCodes;
                     Intrinsics.checkNotNullParameter(hourlyCodes, "hourlyCodes");
-                    Integer hourlyCode = (Integer) CollectionUtils.getOrNull(hourIndex, hourlyCodes);
+                    Integer hourlyCode = (Integer) CollectionsKt.getOrNull(hourlyCodes, hourIndex);
                     code = hourlyCode != null ? hourlyCode.intValue() : hourlyWeather.code;
                 } else {
                     code = null;
@@ -2416,9 +2414,9 @@ public abstract class ComposeUtils {
         VelocityTracker1D xTracker = tracker.xTracker;
         // A new press discards the samples left from the previous gesture.
         if (down) {
-            ArrayUtils.clearArray(xTracker.samples);
+            ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
             xTracker.index = 0;
-            ArrayUtils.clearArray(yTracker.samples);
+            ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
             yTracker.index = 0;
             tracker.lastMoveEventTimeStamp = 0L;
         }
@@ -2448,9 +2446,9 @@ public abstract class ComposeUtils {
         // are dropped. With the last event at 1000 ms, a lift at 1050 ms clears them and a lift at
         // 1030 ms keeps them.
         if (PointerEventKt.changedToUp(change) && uptime - tracker.lastMoveEventTimeStamp > 40L) {
-            ArrayUtils.clearArray(xTracker.samples);
+            ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
             xTracker.index = 0;
-            ArrayUtils.clearArray(yTracker.samples);
+            ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
             yTracker.index = 0;
             tracker.lastMoveEventTimeStamp = 0L;
         }
@@ -2600,14 +2598,14 @@ public abstract class ComposeUtils {
     public static final void disposePoolingContainers(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Walks the view and every descendant, in the order the sequence yields them.
-        SequenceIterator iterator = Sequences.sequence(new DescendantsLambda(view, null));
+        Iterator iterator = SequencesKt.iterator(new DescendantsLambda(view, null));
         while (iterator.hasNext()) {
             // Views that never had a tag state get an empty one here, so a view with no listeners
             // gains a tag and nothing else happens.
             ArrayList listeners = getViewTagState((View) iterator.next()).listeners;
             // Listeners are visited from last to first. For each one, the composition is disposed,
             // the reference cleared and a layout requested.
-            for (int i = CollectionIndices.lastIndex(listeners); -1 < i; i--) {
+            for (int i = CollectionsKt.getLastIndex(listeners); -1 < i; i--) {
                 ComposeView composeView = ((ComposeViewEntry) listeners.get(i)).view;
                 DisposeHandle composition = composeView.composition;
                 if (composition != null) {
