@@ -83,9 +83,8 @@ import kotlin.collections.MapsKt;
 
 import continuations.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
-import continuations.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import measure.MeasurePolicy;
 
@@ -386,7 +385,7 @@ public abstract class ComposeUtils {
             continuation = continuationImpl.intercepted;
             if (continuation == null) {
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext()
-                        .get(ContinuationInterceptorKey.INSTANCE);
+                        .get(ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
                     // The interceptor must be a CoroutineDispatcher; the cast fails for any other

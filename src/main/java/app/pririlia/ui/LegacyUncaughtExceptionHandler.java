@@ -1,12 +1,13 @@
 package app.pririlia.ui;
 
 import async.ExceptionHandler;
-import async.ExceptionHandlerKey;
 
 import android.os.Build;
 
 import context.ContextElement;
 import context.TaskContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -24,7 +25,7 @@ public final class LegacyUncaughtExceptionHandler extends ContextElement impleme
     private volatile Object _preHandler = this;
 
     public LegacyUncaughtExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

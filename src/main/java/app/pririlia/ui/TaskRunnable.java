@@ -1,10 +1,11 @@
 package app.pririlia.ui;
 
-import async.ExceptionHandling;
 import async.ResumableContinuation;
 import async.TaskDispatcher;
 
-import context.EmptyTaskContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import scheduling.BoundedDispatcher;
 
@@ -46,7 +47,7 @@ public final class TaskRunnable implements Runnable {
                         task.run();
                     } catch (Throwable e) {
                         // A failing task is reported and does not stop the drain.
-                        ExceptionHandling.handleUncaught(e, EmptyTaskContext.INSTANCE);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     queue = (BoundedDispatcher) target;
                     Runnable next = queue.nextTask();
