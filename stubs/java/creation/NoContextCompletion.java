@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class NoContextCompletion extends suspend.BaseContinuationImpl {
+public class NoContextCompletion extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public NoContextCompletion(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }

@@ -3,15 +3,14 @@
 package n3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda implements l3.d_2 {
-    public i_2(int arity, l3.d_2 completion) {
+public abstract class i_2 extends SuspendLambda {
+    public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract l3.d_2 i(Object value, l3.d_2 completion);
+    public abstract Continuation i(Object value, Continuation completion);
 
     public abstract Object k(Object result);
 
@@ -22,25 +21,6 @@ public abstract class i_2 extends SuspendLambda implements l3.d_2 {
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) i(value, completion == null || completion instanceof l3.d_2 ? (l3.d_2) completion : new Adapter(completion));
-    }
-
-    /** A Continuation of the real library seen as an l3.d_2. */
-    private static final class Adapter implements l3.d_2 {
-        private final Continuation<Object> delegate;
-
-        Adapter(Continuation<?> delegate) {
-            this.delegate = (Continuation<Object>) delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return (Continuation) i(value, completion);
     }
 }

@@ -4,8 +4,8 @@ package suspend;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements continuations.Continuation {
-    public continuations.Continuation intercepted;
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.coroutines.Continuation<Object> intercepted;
 
     public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion, CoroutineContext context) {
         super(completion, context);

@@ -13,7 +13,7 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
     public final MutableState bannerVisible;
     public int label;
 
-    public ChannelChangeEffect(MutableState uiState, MutableState bannerVisible, l3.d_2 completion) {
+    public ChannelChangeEffect(MutableState uiState, MutableState bannerVisible, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.bannerVisible = bannerVisible;
@@ -21,11 +21,11 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ChannelChangeEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((ChannelChangeEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new ChannelChangeEffect(this.uiState, this.bannerVisible, completion);
     }
 

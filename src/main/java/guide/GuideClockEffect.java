@@ -19,7 +19,7 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
     public int label;
 
     public GuideClockEffect(ChannelViewModel viewModel, MutableState weatherVisible, MutableState clockLabel, MutableIntState hour,
-            l3.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.weatherVisible = weatherVisible;
@@ -29,11 +29,11 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((GuideClockEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((GuideClockEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideClockEffect(this.viewModel, this.weatherVisible, this.clockLabel, this.hour, completion);
     }
 

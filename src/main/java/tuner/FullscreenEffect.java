@@ -11,7 +11,7 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
     public final MutableState controls;
     public int label;
 
-    public FullscreenEffect(MutableState fullscreen, MutableState controls, l3.d_2 completion) {
+    public FullscreenEffect(MutableState fullscreen, MutableState controls, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fullscreen = fullscreen;
         this.controls = controls;
@@ -19,11 +19,11 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((FullscreenEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((FullscreenEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new FullscreenEffect(this.fullscreen, this.controls, completion);
     }
 

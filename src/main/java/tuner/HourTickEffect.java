@@ -10,18 +10,18 @@ public final class HourTickEffect extends n3.i_2 implements s3.e_2 {
     public final MutableIntState hour;
     public int label;
 
-    public HourTickEffect(MutableIntState hour, l3.d_2 completion) {
+    public HourTickEffect(MutableIntState hour, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.hour = hour;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((HourTickEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((HourTickEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new HourTickEffect(this.hour, completion);
     }
 

@@ -16,7 +16,7 @@ public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
     public final ChannelViewModel viewModel;
     public int label;
 
-    public PlayerBindEffect(PlayerHost player, ChannelViewModel viewModel, l3.d_2 completion) {
+    public PlayerBindEffect(PlayerHost player, ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.viewModel = viewModel;
@@ -24,11 +24,11 @@ public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((PlayerBindEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((PlayerBindEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new PlayerBindEffect(this.player, this.viewModel, completion);
     }
 

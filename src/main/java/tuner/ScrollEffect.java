@@ -17,7 +17,7 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
     public final MutableState uiState;
     public int label;
 
-    public ScrollEffect(LazyListState listState, MutableState uiState, l3.d_2 completion) {
+    public ScrollEffect(LazyListState listState, MutableState uiState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.listState = listState;
         this.uiState = uiState;
@@ -25,11 +25,11 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScrollEffect) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((ScrollEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new ScrollEffect(this.listState, this.uiState, completion);
     }
 

@@ -11,18 +11,18 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
 
     public final AppUpdater appUpdater;
 
-    public CachedInfoLoader(AppUpdater appUpdater, l3.d_2 completion) {
+    public CachedInfoLoader(AppUpdater appUpdater, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.appUpdater = appUpdater;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((CachedInfoLoader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((CachedInfoLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new CachedInfoLoader(this.appUpdater, completion);
     }
 

@@ -10,18 +10,18 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
 
     public final ChannelViewModel viewModel;
 
-    public DiskCacheReader(ChannelViewModel viewModel, l3.d_2 completion) {
+    public DiskCacheReader(ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((DiskCacheReader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((DiskCacheReader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new DiskCacheReader(this.viewModel, completion);
     }
 

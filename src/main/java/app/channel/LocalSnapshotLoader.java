@@ -4,18 +4,18 @@ public final class LocalSnapshotLoader extends n3.i_2 implements s3.e_2 {
 
     public final ChannelViewModel viewModel;
 
-    public LocalSnapshotLoader(ChannelViewModel viewModel, l3.d_2 completion) {
+    public LocalSnapshotLoader(ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LocalSnapshotLoader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((LocalSnapshotLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new LocalSnapshotLoader(this.viewModel, completion);
     }
 

@@ -16,7 +16,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
 
     public final AreaQuery areaQuery;
 
-    public RegionInfoLoader(WeatherRepository weatherRepository, AreaQuery areaQuery, l3.d_2 completion) {
+    public RegionInfoLoader(WeatherRepository weatherRepository, AreaQuery areaQuery, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.weatherRepository = weatherRepository;
         this.areaQuery = areaQuery;
@@ -24,11 +24,11 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((RegionInfoLoader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((RegionInfoLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new RegionInfoLoader(this.weatherRepository, this.areaQuery, completion);
     }
 

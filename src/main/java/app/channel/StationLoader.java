@@ -8,7 +8,7 @@ public final class StationLoader extends n3.i_2 implements s3.e_2 {
 
     public final AreaQuery areaQuery;
 
-    public StationLoader(ChannelViewModel viewModel, AreaQuery areaQuery, l3.d_2 completion) {
+    public StationLoader(ChannelViewModel viewModel, AreaQuery areaQuery, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.areaQuery = areaQuery;
@@ -16,11 +16,11 @@ public final class StationLoader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((StationLoader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((StationLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new StationLoader(this.viewModel, this.areaQuery, completion);
     }
 

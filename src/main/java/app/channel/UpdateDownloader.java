@@ -21,7 +21,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
 
     public final File directory;
 
-    public UpdateDownloader(AppUpdater appUpdater, UpdateManifest manifest, File directory, l3.d_2 completion) {
+    public UpdateDownloader(AppUpdater appUpdater, UpdateManifest manifest, File directory, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.appUpdater = appUpdater;
         this.manifest = manifest;
@@ -30,11 +30,11 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((UpdateDownloader) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((UpdateDownloader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         UpdateManifest manifest = this.manifest;
         File directory = this.directory;
         return new UpdateDownloader(this.appUpdater, manifest, directory, completion);

@@ -11,7 +11,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
     public final PlayerHost host;
     public int label;
 
-    public LoadTask(VideoPlayer player, PlayerHost host, l3.d_2 completion) {
+    public LoadTask(VideoPlayer player, PlayerHost host, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.player = player;
         this.host = host;
@@ -19,11 +19,11 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((LoadTask) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((LoadTask) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadTask(this.player, this.host, completion);
     }
 

@@ -81,14 +81,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import measure.MeasurePolicy;
 
-import suspend.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import suspend.ContinuationImpl;
 
 import node.ComposeUiNode;
@@ -134,7 +134,6 @@ import tv.guide.ChannelSections;
 import tv.guide.UpdateManifest;
 
 import coroutinesinternal.CoroutineScope;
-import coroutinesinternal.InterceptedContinuation;
 
 import scale.ScaleFactor;
 
@@ -391,7 +390,7 @@ public abstract class ComposeUtils {
                     // The interceptor must be a CoroutineDispatcher; the cast fails for any other
                     // kind.
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
-                    result = new InterceptedContinuation(dispatcher, continuationImpl);
+                    result = dispatcher.interceptContinuation(continuationImpl);
                 } else {
                     // With no interceptor in the context, the continuation itself is cached, which
                     // also stops repeated lookups.

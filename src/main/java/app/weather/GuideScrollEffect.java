@@ -10,7 +10,7 @@ public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
     public final TimeshiftState guide;
     public int label;
 
-    public GuideScrollEffect(u.x_2 listState, TimeshiftState guide, l3.d_2 continuation) {
+    public GuideScrollEffect(u.x_2 listState, TimeshiftState guide, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.guide = guide;
@@ -18,11 +18,11 @@ public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((GuideScrollEffect) i(scope, (l3.d_2) continuation)).k(kotlin.Unit.INSTANCE);
+        return ((GuideScrollEffect) i(scope, (kotlin.coroutines.Continuation) continuation)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         return new GuideScrollEffect(this.listState, this.guide, continuation);
     }
 

@@ -15,7 +15,7 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
     public final c0_2 $guideState;
     public final PlayerHost $guideViewModel;
 
-    public LoadGuideSuspend(c0_2 guideState, PlayerHost guideViewModel, l3.d_2 continuation) {
+    public LoadGuideSuspend(c0_2 guideState, PlayerHost guideViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$guideState = guideState;
         this.$guideViewModel = guideViewModel;
@@ -24,14 +24,14 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Each run builds a fresh instance through i and executes its body with Unit.
-        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (l3.d_2) continuation);
+        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (kotlin.coroutines.Continuation) continuation);
         Object unit = kotlin.Unit.INSTANCE;
         loadGuideSuspend.k(unit);
         return unit;
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadGuideSuspend(this.$guideState, this.$guideViewModel, continuation);
     }
 

@@ -12,7 +12,7 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
     public final u.x_2 state;
     public int label;
 
-    public g_2(int selectedIndex, List items, u.x_2 state, l3.d_2 continuation) {
+    public g_2(int selectedIndex, List items, u.x_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedIndex = selectedIndex;
         this.items = items;
@@ -21,11 +21,11 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((g_2) i(scope, (l3.d_2) continuation)).k(kotlin.Unit.INSTANCE);
+        return ((g_2) i(scope, (kotlin.coroutines.Continuation) continuation)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         return new g_2(this.selectedIndex, this.items, this.state, continuation);
     }
 

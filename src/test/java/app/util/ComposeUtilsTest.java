@@ -220,7 +220,7 @@ public class ComposeUtilsTest {
         thread.start();
         CoroutineContext context = HandlerDispatcherKt.from(new Handler(thread.getLooper()));
         LinkedBlockingQueue<Thread> ran = new LinkedBlockingQueue<>();
-        continuations.Continuation completion = new continuations.Continuation() {
+        kotlin.coroutines.Continuation completion = new kotlin.coroutines.Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return context;

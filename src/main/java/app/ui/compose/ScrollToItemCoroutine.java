@@ -18,7 +18,7 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
 
     public int label;
 
-    public ScrollToItemCoroutine(u.x_2 listState, int index, c0_2 uiState, l3.d_2 completion) {
+    public ScrollToItemCoroutine(u.x_2 listState, int index, c0_2 uiState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.listState = listState;
         this.index = index;
@@ -27,11 +27,11 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ScrollToItemCoroutine) i(scope, (l3.d_2) completion)).k(kotlin.Unit.INSTANCE);
+        return ((ScrollToItemCoroutine) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         return new ScrollToItemCoroutine(listState, index, uiState, completion);
     }
 

@@ -12,7 +12,7 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
 
     public final boolean visible;
 
-    public ViewUpdateCoroutine(Activity activity, View view, boolean visible, l3.d_2 completion) {
+    public ViewUpdateCoroutine(Activity activity, View view, boolean visible, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.view = view;
@@ -23,14 +23,14 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
     public final Object h(Object scope, Object completion) {
         // A fresh instance is built through i() and run with kotlin.Unit.INSTANCE as its result, rather than
         // running this one.
-        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (l3.d_2)completion);
+        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (kotlin.coroutines.Continuation)completion);
         Object unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored, and only the completion differs from this instance.
         return new ViewUpdateCoroutine(activity, view, visible, completion);
     }
