@@ -4,19 +4,19 @@
 package scheduling;
 
 import app.pririlia.ui.TaskRunnable;
-import async.TaskDispatcher;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class BoundedDispatcher extends TaskDispatcher {
-    public final TaskDispatcher dispatcher;
+public final class BoundedDispatcher extends CoroutineDispatcher {
+    public final CoroutineDispatcher dispatcher;
     private final int parallelism;
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
     private final AtomicInteger runningWorkers = new AtomicInteger();
     private final Object workerAllocationLock = new Object();
 
-    public BoundedDispatcher(TaskDispatcher dispatcher, int parallelism) {
+    public BoundedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
     }

@@ -1,7 +1,6 @@
 package app.pririlia.ui;
 
 import async.ResumableContinuation;
-import async.TaskDispatcher;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * Runs coroutines on the handler's thread. A delay posts a TaskRunnable that resumes the
  * continuation there; cancelling the delay removes it from the handler.
  */
-public final class HandlerDispatcher extends TaskDispatcher implements Delay {
+public final class HandlerDispatcher extends CoroutineDispatcher implements Delay {
     public final Handler handler;
 
     public HandlerDispatcher(Handler handler) {

@@ -4,8 +4,8 @@ import async.ExceptionHandler;
 
 import android.os.Build;
 
-import context.ContextElement;
-import context.TaskContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -17,7 +17,7 @@ import java.lang.reflect.Modifier;
  * On API 26 and 27, forwards exceptions to the thread's uncaught-exception pre-handler,
  * which is looked up reflectively once and cached.
  */
-public final class LegacyUncaughtExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class LegacyUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     /**
      * `this` means the lookup has not run yet, null means it ran and found nothing, otherwise the
      * value is the Method. A race only repeats the lookup.
@@ -29,7 +29,7 @@ public final class LegacyUncaughtExceptionHandler extends ContextElement impleme
     }
 
     @Override
-    public void handleException(Throwable exception, TaskContext context) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;
         // Outside API 26 and 27, exceptions are not forwarded at all.
         if (26 <= sdkInt && sdkInt < 28) {

@@ -1,10 +1,10 @@
 package app.pririlia.ui;
 
 import async.ResumableContinuation;
-import async.TaskDispatcher;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import scheduling.BoundedDispatcher;
@@ -15,7 +15,7 @@ import scheduling.BoundedDispatcher;
  */
 public final class TaskRunnable implements Runnable {
     public Runnable task;
-    public final TaskDispatcher target;
+    public final CoroutineDispatcher target;
     public final int kind;
 
     public TaskRunnable(ResumableContinuation task, HandlerDispatcher dispatcher) {
@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        TaskDispatcher nextDispatcher;
+        CoroutineDispatcher nextDispatcher;
         switch (kind) {
             case 0:
                 ((ResumableContinuation) task).resumeUndispatched((HandlerDispatcher) target);
