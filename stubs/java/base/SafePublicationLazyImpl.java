@@ -5,7 +5,7 @@ package base;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function0;
 
-public final class SafePublicationLazyImpl implements Lazy<Object>, java.io.Serializable {
+public final class SafePublicationLazyImpl implements kotlin.Lazy<Object>, java.io.Serializable {
     private static final AtomicReferenceFieldUpdater<SafePublicationLazyImpl, Object> VALUE =
             AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyImpl.class, Object.class, "value");
 
@@ -15,13 +15,13 @@ public final class SafePublicationLazyImpl implements Lazy<Object>, java.io.Seri
     @Override
     public Object getValue() {
         Object current = value;
-        if (current != UninitializedValue.INSTANCE) {
+        if (current != kotlin.UNINITIALIZED_VALUE.INSTANCE) {
             return current;
         }
         Function0 init = initializer;
         if (init != null) {
             Object computed = init.invoke();
-            if (VALUE.compareAndSet(this, UninitializedValue.INSTANCE, computed)) {
+            if (VALUE.compareAndSet(this, kotlin.UNINITIALIZED_VALUE.INSTANCE, computed)) {
                 initializer = null;
                 return computed;
             }
@@ -31,6 +31,6 @@ public final class SafePublicationLazyImpl implements Lazy<Object>, java.io.Seri
 
     @Override
     public boolean isInitialized() {
-        return value != UninitializedValue.INSTANCE;
+        return value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 }

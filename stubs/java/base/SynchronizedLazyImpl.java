@@ -5,7 +5,7 @@ package base;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazyImpl implements Lazy<Object>, java.io.Serializable {
+public final class SynchronizedLazyImpl implements kotlin.Lazy<Object>, java.io.Serializable {
     private final kotlin.Lazy<Object> lazy;
 
     public SynchronizedLazyImpl(Function0 initializer) {

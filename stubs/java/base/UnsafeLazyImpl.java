@@ -4,13 +4,13 @@ package base;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UnsafeLazyImpl implements Lazy<Object>, java.io.Serializable {
+public final class UnsafeLazyImpl implements kotlin.Lazy<Object>, java.io.Serializable {
     public Function0 initializer;
     public Object value;
 
     @Override
     public Object getValue() {
-        if (value == UninitializedValue.INSTANCE) {
+        if (value == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
             value = initializer.invoke();
             initializer = null;
         }
@@ -19,6 +19,6 @@ public final class UnsafeLazyImpl implements Lazy<Object>, java.io.Serializable 
 
     @Override
     public boolean isInitialized() {
-        return value != UninitializedValue.INSTANCE;
+        return value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import region.RegionFilter;
 
 import runtime.Launcher;
 import runtime.TaskHandle;
-import runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import state.MutableUiState;
 import state.ReadOnlyUiState;
@@ -572,7 +572,7 @@ public final class ChannelViewModel extends ViewModel {
                 } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 524239)));
 
             } else {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
         } else if (event instanceof Failed) {
@@ -627,7 +627,7 @@ public final class ChannelViewModel extends ViewModel {
 
                     } else {
                         if (!nextAction.equals(nothing)) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object prev;
                         TunerUiState old;
@@ -682,7 +682,7 @@ public final class ChannelViewModel extends ViewModel {
         } else if (ordinal == 2) {
             Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -107,7 +107,7 @@ public final class PlayerHost {
                 break;
 
             default:
-                throw new A3.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // With the same kind, the existing player and load job are reused and only tune runs.
@@ -178,7 +178,7 @@ public final class PlayerHost {
                     break;
 
                 default:
-                    throw new A3.p_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // The new player is attached before it is recorded and before its load job starts.

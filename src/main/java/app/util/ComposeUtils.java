@@ -3,7 +3,7 @@ package app.util;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.GuideRowReference;
 import coroutines.SharedLambda;
-import coroutines.UnmatchedModeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import screens.ScreenRestart;
 import screens.StateToggleLambda;
@@ -68,11 +68,11 @@ import http.Protocol;
 import graphics.ColorConstants;
 import graphics.ColorUtils;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
-import base.UninitializedValue;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Unit;
 import base.UnsafeLazyImpl;
 
@@ -436,10 +436,10 @@ public abstract class ComposeUtils {
         if (ordinal != 0) {
             // Both non-locking variants start from the shared uninitialized marker, which records
             // that the initializer has not run.
-            UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+            UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedModeException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl();
                 lazy = unsafeLazy;

@@ -9,8 +9,6 @@ import static org.junit.Assert.fail;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
 import base.UnsafeLazyImpl;
@@ -28,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.android.HandlerDispatcherKt;

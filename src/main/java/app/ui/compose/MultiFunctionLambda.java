@@ -179,7 +179,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
                     default:
                         // Any ordinal above 9 throws, so each new condition needs its own branch
                         // here.
-                        throw new A3.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 impl = kotlin.Unit.INSTANCE;
                 break;

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (obfuscated name).
-package A3;
-
-public final class p_2 extends runtime.UnmatchedBranchException {
-    public p_2() {
-    }
-}
