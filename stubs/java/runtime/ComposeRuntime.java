@@ -60,10 +60,10 @@ public final class ComposeRuntime {
     }
 
     /** A scope on the effect context with its own child Job, cancelled when it leaves (ScopeHolder). */
-    public static F3.c_2 createCompositionCoroutineScope(Composer composer) {
+    public static kotlinx.coroutines.internal.ContextScope createCompositionCoroutineScope(Composer composer) {
         CoroutineScope effects = composer.composition.effectScope;
         Job parent = JobKt.getJob(effects.getCoroutineContext());
-        return new F3.c_2(effects.getCoroutineContext().plus(JobKt.Job(parent)));
+        return new kotlinx.coroutines.internal.ContextScope(effects.getCoroutineContext().plus(JobKt.Job(parent)));
     }
 
     /** LaunchedEffectImpl: launches the block when remembered, cancels it when forgotten. */

@@ -5,9 +5,9 @@ package runtime;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeHolder implements RememberObserver {
-    public final coroutinesinternal.CoroutineScope scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
-    public ScopeHolder(coroutinesinternal.CoroutineScope scope) {
+    public ScopeHolder(kotlinx.coroutines.internal.ContextScope scope) {
         this.scope = scope;
     }
 

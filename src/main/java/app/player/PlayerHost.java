@@ -24,7 +24,7 @@ import playback.PlaybackSource;
  */
 public final class PlayerHost {
     public final Context context;
-    public final coroutinesinternal.CoroutineScope scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
     public final u_2 eventChannel;
     public final u_2 events;
@@ -40,7 +40,7 @@ public final class PlayerHost {
     /** A load requested while no view was set; replayed by [setView]. */
     public kotlin.Pair pendingRequest;
 
-    public PlayerHost(Context context, coroutinesinternal.CoroutineScope scope) {
+    public PlayerHost(Context context, kotlinx.coroutines.internal.ContextScope scope) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.scope = scope;

@@ -133,7 +133,7 @@ import app.player.PlayerHost;
 import tv.guide.ChannelSections;
 import tv.guide.UpdateManifest;
 
-import coroutinesinternal.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import scale.ScaleFactor;
 
@@ -1400,12 +1400,12 @@ public abstract class ComposeUtils {
             Object rememberedHolder = composer.rememberedValue();
             Marker empty = ComposerSentinels.empty;
             if (rememberedHolder == empty) {
-                CoroutineScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
+                ContextScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedHolder = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
+            ContextScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
             composer.startReplaceGroup(-88210084);
             // The player is remembered with no key. It stays the same instance while this call
             // site remains in the composition, even when context or viewModel change.
@@ -1863,12 +1863,12 @@ public abstract class ComposeUtils {
             Object rememberedHolder = composer.rememberedValue();
             Marker empty = ComposerSentinels.empty;
             if (rememberedHolder == empty) {
-                CoroutineScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
+                ContextScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedHolder = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
+            ContextScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
             composer.startReplaceGroup(-1829582468);
             Object rememberedPlayer = composer.rememberedValue();
             if (rememberedPlayer == empty) {

@@ -24,7 +24,7 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Each run builds a fresh instance through i and executes its body with Unit.
-        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (kotlin.coroutines.Continuation) continuation);
+        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Object unit = kotlin.Unit.INSTANCE;
         loadGuideSuspend.k(unit);
         return unit;

@@ -109,7 +109,7 @@ public class PlayerTest {
 
     @Test
     public void playerHostDefersReusesAndSwapsPlayers() {
-        PlayerHost host = new PlayerHost(context, new F3.c_2(Dispatchers.getUnconfined()));
+        PlayerHost host = new PlayerHost(context, new kotlinx.coroutines.internal.ContextScope(Dispatchers.getUnconfined()));
         List<Object> seen = record(host.events);
         FrameLayout frame = new FrameLayout(context);
 

@@ -64,9 +64,9 @@ public final class ListBuilderLambda implements s3.c_2 {
                     focusIndex,
                     (c0_2)state,
                     null);
-                // items must be an F3.c_2 here, and the scroll runs as a separate effect, not
+                // items must be a ContextScope here, and the scroll runs as a separate effect, not
                 // inside b().
-                A3.A_2.q((F3.c_2)items, null, null, effect, 3);
+                A3.A_2.q((kotlinx.coroutines.internal.ContextScope)items, null, null, effect, 3);
                 impl = kotlin.Unit.INSTANCE;
                 break;
             }

@@ -23,7 +23,7 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
     public final Object h(Object scope, Object completion) {
         // A fresh instance is built through i() and run with kotlin.Unit.INSTANCE as its result, rather than
         // running this one.
-        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (kotlin.coroutines.Continuation)completion);
+        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
         Object unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
