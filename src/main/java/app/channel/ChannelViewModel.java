@@ -33,8 +33,11 @@ import kotlin.ranges.RangesKt;
 
 import region.RegionFilter;
 
-import runtime.Launcher;
-import runtime.TaskHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 
 import state.MutableUiState;
@@ -88,8 +91,8 @@ public final class ChannelViewModel extends ViewModel {
     public int scheduleIndex;
     public int failCount;
     public boolean refreshPending;
-    public TaskHandle liveJob;
-    public TaskHandle updateJob;
+    public Job liveJob;
+    public Job updateJob;
     public Long nagShownAt;
     public long lastInteractionMs;
     public PauseState rejoinState;
@@ -358,7 +361,7 @@ public final class ChannelViewModel extends ViewModel {
             }
         }
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new CheckUpdateCoroutine(this, updater), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUpdateCoroutine(this, updater));
     }
 
     /** Opens the programme guide on the current channel's row, at now rounded down to 30 minutes. */
@@ -513,7 +516,7 @@ public final class ChannelViewModel extends ViewModel {
                 // On live, the live status is fetched again. Otherwise the usual source selection
                 // runs.
                 if (((TunerUiState) mutuiState.getValue()).onLive) {
-                    Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchChannelCoroutine(this, channel));
                 } else {
                     this.playChannel(channel);
                 }
@@ -680,7 +683,7 @@ public final class ChannelViewModel extends ViewModel {
         } else if (ordinal == 1) {
             this.tuneToSchedule(channel);
         } else if (ordinal == 2) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchChannelCoroutine(this, channel));
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -727,7 +730,7 @@ public final class ChannelViewModel extends ViewModel {
 
         WeatherRepository analytics = this.analytics;
         if (analytics != null) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyChannelCoroutine(this, channel, analytics), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyChannelCoroutine(this, channel, analytics));
         }
 
         this.playChannel(channel);
@@ -745,7 +748,7 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         this.markActivity();
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenDetailsCoroutine(this, channel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDetailsCoroutine(this, channel));
     }
 
     public final void tuneToLive() {
@@ -938,7 +941,7 @@ public final class ChannelViewModel extends ViewModel {
             )
         ));
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, updater, manifest, file), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyResultCoroutine(this, updater, manifest, file));
     }
 
     public final int currentHour() {
@@ -988,7 +991,7 @@ public final class ChannelViewModel extends ViewModel {
         // The timestamp is taken before launching, so calls made while the refresh is still
         // running are throttled.
         this.lastRefreshMs = clock.now();
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SetChannelsCoroutine(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetChannelsCoroutine(this));
     }
 
     // Read by the programme guide (ComposeUtils.watchScreen, through function references).

@@ -1,8 +1,10 @@
 package app.player;
 
-import A3.A_2;
-import A3.f0_2;
-import A3.m0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import exo.ExoVideoPlayer;
 
@@ -31,7 +33,7 @@ public final class PlayerHost {
 
     public VideoPlayer player;
     public PlayerKind playerKind;
-    public m0_2 loadJob;
+    public Job loadJob;
 
     public FrameLayout currentView;
 
@@ -113,9 +115,9 @@ public final class PlayerHost {
         // With the same kind, the existing player and load job are reused and only tune runs.
         if (desired != this.playerKind || this.player == null) {
             // Kind changed: tear down the old player and load job and build fresh ones.
-            f0_2 previousLoadJob = this.loadJob;
+            Job previousLoadJob = this.loadJob;
             // The old load job is cancelled before the player it drives is destroyed.
-            if (previousLoadJob != null) previousLoadJob.a(null);
+            if (previousLoadJob != null) previousLoadJob.cancel(null);
 
             final VideoPlayer previous = this.player;
             if (previous != null) previous.destroy();
@@ -190,7 +192,7 @@ public final class PlayerHost {
             final LoadTask task = new LoadTask(nextPlayer, this, null);
 
             // One load job is started per player build, tied to this host and the new player.
-            this.loadJob = A_2.q(this.scope, null, null, task, 3);
+            this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
 
         // This runs for both new and reused players.

@@ -66,7 +66,7 @@ public final class ListBuilderLambda implements s3.c_2 {
                     null);
                 // items must be a ContextScope here, and the scroll runs as a separate effect, not
                 // inside b().
-                A3.A_2.q((kotlinx.coroutines.internal.ContextScope)items, null, null, effect, 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.internal.ContextScope)items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
                 impl = kotlin.Unit.INSTANCE;
                 break;
             }

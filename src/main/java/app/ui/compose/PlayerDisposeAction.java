@@ -18,9 +18,9 @@ public final class PlayerDisposeAction implements K_2 {
     public final void a() {
         // As in PlayerHost.load: the load job is cancelled before the player it drives is
         // destroyed; a later load builds a new player.
-        A3.m0_2 loadJob = host.loadJob;
+        kotlinx.coroutines.Job loadJob = host.loadJob;
         if (loadJob != null) {
-            loadJob.a(null);
+            loadJob.cancel(null);
         }
         VideoPlayer player = host.player;
         if (player != null) {

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.Job under a readable name: the real type.
-package runtime;
-
-public interface TaskHandle extends kotlinx.coroutines.Job {
-}
