@@ -1,6 +1,6 @@
 package exo;
 
-import D3.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +15,8 @@ import app.player.VideoPlayer;
  * player's listener reports on eventChannel.
  */
 public final class ExoVideoPlayer implements VideoPlayer {
-    public u_2 events;
-    public u_2 eventChannel;
+    public MutableSharedFlow events;
+    public MutableSharedFlow eventChannel;
     public p1.C_2 exoPlayer;
     public p2.H_2 playerView;
 
@@ -57,7 +57,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
     }
 
     @Override
-    public final u_2 events() {
+    public final MutableSharedFlow events() {
         return events;
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import D3.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Exposed to the WebView page as `window.AndroidPlayer`; maps the page's JSON
@@ -76,7 +76,7 @@ public final class JsBridge {
                     return;
             }
 
-            ((u_2) this.owner.commands).p(payload);
+            ((MutableSharedFlow) this.owner.commands).tryEmit(payload);
         }
     }
 }

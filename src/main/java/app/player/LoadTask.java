@@ -35,7 +35,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 FlowCollector<Object> forward = (event, c) -> {
-                    this.host.eventChannel.p(event);
+                    this.host.eventChannel.tryEmit(event);
                     return kotlin.Unit.INSTANCE;
                 };
                 if (this.player.events().collect(forward, this) == suspended) return suspended;

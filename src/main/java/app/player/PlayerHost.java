@@ -8,8 +8,8 @@ import kotlinx.coroutines.Job;
 
 import exo.ExoVideoPlayer;
 
-import D3.u_2;
-import D3.v_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -28,8 +28,8 @@ public final class PlayerHost {
     public final Context context;
     public final kotlinx.coroutines.internal.ContextScope scope;
 
-    public final u_2 eventChannel;
-    public final u_2 events;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow events;
 
     public VideoPlayer player;
     public PlayerKind playerKind;
@@ -47,7 +47,7 @@ public final class PlayerHost {
         this.context = context;
         this.scope = scope;
         // DROP_OLDEST means a full buffer discards old events rather than blocking the sender.
-        this.eventChannel = v_2.a(0, 32, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 32, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.events = this.eventChannel;
     }
 
@@ -135,7 +135,7 @@ public final class PlayerHost {
                     nextPlayer = exoVideoPlayer;
                     // events and eventChannel are one object, using the DROP_OLDEST overflow
                     // policy.
-                    exoVideoPlayer.events = exoVideoPlayer.eventChannel = v_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+                    exoVideoPlayer.events = exoVideoPlayer.eventChannel = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
                     p1.o_2 builder = new p1.o_2(context);
                     boolean buildCalled = builder.t;

@@ -1,6 +1,6 @@
 package app.player;
 
-import D3.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.widget.FrameLayout;
 
@@ -24,5 +24,5 @@ public interface VideoPlayer {
     /**
      * This is the stream of PlayerEvents reported by this player.
      */
-    u_2 events();
+    MutableSharedFlow events();
 }

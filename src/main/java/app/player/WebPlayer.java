@@ -1,7 +1,7 @@
 package app.player;
 
-import D3.u_2;
-import D3.v_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
-            this.commands = v_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+            this.commands = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
             this.events = this.commands;
 
@@ -198,8 +198,8 @@ public final class WebPlayer implements VideoPlayer, M_2 {
     }
 
     @Override
-    public final u_2 events() {
-        return (u_2) this.events;
+    public final MutableSharedFlow events() {
+        return (MutableSharedFlow) this.events;
     }
 
     @Override

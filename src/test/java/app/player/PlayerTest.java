@@ -37,7 +37,7 @@ public class PlayerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Everything the flow emits from now on, delivered at once (unconfined collector). */
-    private static List<Object> record(D3.u_2 flow) {
+    private static List<Object> record(kotlinx.coroutines.flow.MutableSharedFlow flow) {
         List<Object> seen = new ArrayList<>();
         FlowCollector<Object> add = (value, c) -> {
             seen.add(value);
@@ -90,7 +90,7 @@ public class PlayerTest {
     @Test
     public void playerEventListenerMapsCallbacks() {
         ExoVideoPlayer exo = new ExoVideoPlayer();
-        exo.eventChannel = D3.v_2.a(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        exo.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         List<Object> seen = record(exo.eventChannel);
         PlayerEventListener listener = new PlayerEventListener(exo);
         listener.d(1);
@@ -125,7 +125,7 @@ public class PlayerTest {
         host.load(PlaybackSource.LIVE, new PlayRequest("live", 0));
         assertSame(web, host.player);
         assertEquals(new PlayRequest("live", 0), web.pendingRequest);
-        ((D3.u_2) web.commands).p(Ready.INSTANCE);
+        ((kotlinx.coroutines.flow.MutableSharedFlow) web.commands).tryEmit(Ready.INSTANCE);
 
         // Another kind: the web player is destroyed, its events no longer reach the host.
         host.load(PlaybackSource.HLS, new PlayRequest("https://media-host.example/hls/9.m3u8", 0));
@@ -133,7 +133,7 @@ public class PlayerTest {
         assertTrue(web.released);
         assertSame(exo.playerView, frame.getChildAt(0));
         assertEquals(1, frame.getChildCount());
-        ((D3.u_2) web.commands).p(Paused.INSTANCE);
+        ((kotlinx.coroutines.flow.MutableSharedFlow) web.commands).tryEmit(Paused.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(Ready.INSTANCE, Buffering.INSTANCE, Ready.INSTANCE, Playing.INSTANCE), seen);
 
