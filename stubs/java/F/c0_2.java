@@ -1,10 +1,10 @@
 // Stand-in for Compose's MutableState (obfuscated name): a value with structural equality whose
-// changes recompose the scopes that read it (also the state.MutableValueHolder the lambdas read).
+// changes recompose the scopes that read it.
 package F;
 
 import java.util.Objects;
 
-public final class c0_2 extends runtime.StateObject implements runtime.MutableState, state.MutableValueHolder {
+public final class c0_2 extends runtime.StateObject implements runtime.MutableState {
     private volatile Object value;
 
     public c0_2(Object value) {

@@ -40,9 +40,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 
-import state.MutableUiState;
-import state.ReadOnlyUiState;
-import state.UiStateFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import storage.PrefsStore;
 
@@ -81,8 +82,8 @@ public final class ChannelViewModel extends ViewModel {
 
     public final int retryLimit;
     public final boolean canRejoin;
-    public final MutableUiState<TunerUiState> uiState;
-    public final ReadOnlyUiState uiStateFlow;
+    public final MutableStateFlow<TunerUiState> uiState;
+    public final StateFlow uiStateFlow;
     public final LinkedHashSet failedIds;
 
     public long requestSeq;
@@ -134,8 +135,8 @@ public final class ChannelViewModel extends ViewModel {
         EmptySet emptyGroup = EmptySet.INSTANCE;
         UpdateUiState updateUiState = new UpdateUiState();
         TunerUiState initialState = new TunerUiState(true, null, null, null, null, false, false, false, false, null, timeshiftState, lastCountry, emptyList, emptyList, false, 0, null, emptyGroup, updateUiState);
-        this.uiState = UiStateFactory.create(initialState);
-        this.uiStateFlow = new ReadOnlyUiState(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.failedIds = new LinkedHashSet<>();
         this.lastInteractionMs = clock.now();
         this.rejoinState = new PauseState(0L, 0);
@@ -146,7 +147,7 @@ public final class ChannelViewModel extends ViewModel {
         List groupOrder = ChannelSections.groupOrder;
         List groupedList = ChannelSections.groupChannels((List) cachedSnapshot.channels.getValue());
         viewModel.channelList = groupedList;
-        MutableUiState stateval = viewModel.uiState;
+        MutableStateFlow stateval = viewModel.uiState;
 
         // The grouped list is filtered by the country currently in the state, so the index is
         // relative to the filtered list.
@@ -213,7 +214,7 @@ public final class ChannelViewModel extends ViewModel {
         List groupOrder = ChannelSections.groupOrder;
         List groupedList = ChannelSections.groupChannels((List) cachedSnapshot.channels.getValue());
         viewModel.channelList = groupedList;
-        MutableUiState stateval = viewModel.uiState;
+        MutableStateFlow stateval = viewModel.uiState;
 
         List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) stateval.getValue()).countryCode);
 
@@ -276,7 +277,7 @@ public final class ChannelViewModel extends ViewModel {
         int slotDelta = (defaultsMask & 2) != 0 ? 0 : slotStep;
         viewModel.markActivity();
 
-        MutableUiState mutuiState = viewModel.uiState;
+        MutableStateFlow mutuiState = viewModel.uiState;
         TimeshiftState timeshiftState = ((TunerUiState) mutuiState.getValue()).timeshift;
         // When timeshift is off this only records activity and leaves the state untouched.
         if (timeshiftState.active) {
@@ -368,7 +369,7 @@ public final class ChannelViewModel extends ViewModel {
     public final void openGuide() {
         this.markActivity();
         TimeshiftState guide = new TimeshiftState(true, this.selectedIndex, 0L, Math.floorDiv(this.clock.nowSeconds(), 1800L) * 1800L);
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         do {
             mutuiState = this.uiState;
@@ -379,7 +380,7 @@ public final class ChannelViewModel extends ViewModel {
     /** Opens the sectioned channel list with its cursor on the current channel's section. */
     public final void openChannelList() {
         this.markActivity();
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         do {
             mutuiState = this.uiState;
@@ -389,7 +390,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void resetTimeshift() {
         this.markActivity();
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         TunerUiState old;
         do {
@@ -401,7 +402,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void closeGuide() {
         this.markActivity();
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         do {
             mutuiState = this.uiState;
@@ -411,7 +412,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void skipChannels(int step) {
         this.markActivity();
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         List sections = ((TunerUiState) mutuiState.getValue()).channelSections;
         boolean guideOpen = ((TunerUiState) mutuiState.getValue()).channelListOpen;
         if (guideOpen) {
@@ -436,7 +437,7 @@ public final class ChannelViewModel extends ViewModel {
      */
     public final void markActivity() {
         this.lastInteractionMs = this.clock.now();
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         boolean nagVisible = ((TunerUiState) mutuiState.getValue()).nagVisible;
         if (nagVisible) {
             this.nagShownAt = null;
@@ -456,7 +457,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void handleEvent(PlayerEvent event) {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
             return;
@@ -706,7 +707,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void playCurrentChannel() {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         List channels = ((TunerUiState) mutuiState.getValue()).channels;
         AreaQuery channel = (AreaQuery) CollectionsKt.getOrNull(channels, this.selectedIndex);
         if (channel == null) {
@@ -752,7 +753,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void tuneToLive() {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
             return;
@@ -775,7 +776,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void tuneToSchedule(AreaQuery channel) {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         long snapshotTime;
 
         CachedSnapshot snapshot = ((TunerUiState) mutuiState.getValue()).snapshot;
@@ -821,7 +822,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void requestPlayback(PlaybackSource playbackSource, PlayRequest req) {
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
 
         Object prev;
         TunerUiState old;
@@ -867,7 +868,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void dismissUpdate() {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).updateState.availableUpdate;
         if (manifest == null) {
             return;
@@ -894,7 +895,7 @@ public final class ChannelViewModel extends ViewModel {
             return;
         }
 
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).updateState.availableUpdate;
         if (manifest == null) {
             return;

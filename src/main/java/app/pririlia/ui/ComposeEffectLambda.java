@@ -16,7 +16,7 @@ import app.weather.StateLifecycleObserver;
 
 import app.player.PlayerHost;
 
-import state.MutableValueHolder;
+import runtime.State;
 
 import sync.OwnedLock;
 import sync.OwnerWaiter;
@@ -65,7 +65,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
             default:
                 ResumeEffectScope scope = (ResumeEffectScope) obj;
                 ChannelViewModel viewModel = (ChannelViewModel) first;
-                MutableValueHolder uiStateFlow = (MutableValueHolder) second;
+                State uiStateFlow = (State) second;
                 boolean pending = ((TunerUiState) uiStateFlow.getValue()).timeshift.active || ((TunerUiState) uiStateFlow.getValue()).channelListOpen;
                 // Stored even when false, so an earlier pending flag is cleared.
                 viewModel.refreshPending = pending;
