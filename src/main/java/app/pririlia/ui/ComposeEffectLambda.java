@@ -18,7 +18,7 @@ import app.player.PlayerHost;
 
 import runtime.State;
 
-import sync.OwnedLock;
+import kotlinx.coroutines.sync.Mutex;
 import sync.OwnerWaiter;
 
 import android.app.Activity;
@@ -49,7 +49,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
                 return unit;
             case 1:
                 Object owner = ((OwnerWaiter) second).owner;
-                ((OwnedLock) first).unlock(owner);
+                ((Mutex) first).unlock(owner);
                 return unit;
             case 2:
                 return new DisposeAction((Activity) first, 0, (View) second);
