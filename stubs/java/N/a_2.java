@@ -29,7 +29,7 @@ public final class a_2 implements Function3<Object, Object, Object, Object>, Fun
         Object result = ((Function3) block).invoke(p1, c, dirty);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = (functions.Function2<Object, Object, Object>) (nc, ignored) ->
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ignored) ->
                     invoke(p1, nc, F.d_2.Q((Integer) changed) | 1);
         }
         return result;
@@ -43,7 +43,7 @@ public final class a_2 implements Function3<Object, Object, Object, Object>, Fun
         Object result = ((Function4) block).invoke(p1, p2, c, dirty);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = (functions.Function2<Object, Object, Object>) (nc, ignored) ->
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ignored) ->
                     invoke(p1, p2, nc, F.d_2.Q((Integer) changed) | 1);
         }
         return result;

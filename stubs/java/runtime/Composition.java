@@ -229,7 +229,7 @@ public final class Composition extends F.p_2 implements platform.DisposeHandle {
     }
 
     /** The root restart scope: it runs the content inside a restart group and restarts itself. */
-    private static final class RootContent implements functions.Function2<Object, Object, Object> {
+    private static final class RootContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final Function2 content;
 
         RootContent(Function2 content) {

@@ -5,7 +5,7 @@ package runtime;
 import kotlin.jvm.functions.Function2;
 
 public class RecomposeScopeImpl {
-    public functions.Function2 block;
+    public kotlin.jvm.functions.Function2 block;
     Composition.Group group;
     Composition composition;
     volatile boolean invalid;

@@ -205,9 +205,9 @@ import transitions.Transitions;
 
 import interaction.MutableInteractionSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lazylist.LazyListState;
 import lazylist.LazyListStates;

@@ -231,7 +231,7 @@ public class ComposeUtilsTest {
                 ran.add(Thread.currentThread());
             }
         };
-        functions.Function2 block = (receiver, continuation) -> ran.add(Thread.currentThread());
+        kotlin.jvm.functions.Function2 block = (receiver, continuation) -> ran.add(Thread.currentThread());
         ComposeUtils.intercepted(ComposeUtils.createCoroutine(null, completion, block)).resumeWith(Unit.INSTANCE);
         assertEquals("the block", thread, ran.poll(5, TimeUnit.SECONDS));
         assertEquals("the completion", thread, ran.poll(5, TimeUnit.SECONDS));

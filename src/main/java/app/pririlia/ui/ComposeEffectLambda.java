@@ -8,7 +8,7 @@ import app.channel.TunerUiState;
 import app.ui.compose.DisposeAction;
 import app.ui.compose.ResumeEffectResult;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lifecycle.ResumeEffectScope;
 
@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * One function type for several effect callbacks. The meaning of first and second depends on kind.
  */
-public final class ComposeEffectLambda implements SingleArgFunction {
+public final class ComposeEffectLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -33,7 +33,7 @@ public final class b_2 {
      * The fullscreen toggle: a round button whose icon is four corner marks, pointing inward while
      * fullscreen (exit) and outward otherwise (enter).
      */
-    public static void c(boolean fullscreen, functions.Function0 onToggle, ui.Modifier modifier, runtime.Composer composer, int changed) {
+    public static void c(boolean fullscreen, kotlin.jvm.functions.Function0 onToggle, ui.Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1205093536);
         int dirty = changed;
         if ((changed & 6) == 0) {
