@@ -1,17 +1,17 @@
 // Stand-in for a bound kotlin.jvm.internal.FunctionReferenceImpl of one argument (obfuscated
-// name): b(p) calls the named method on the bound receiver.
+// name): invoke(p) calls the named method on the bound receiver.
 package A3;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class a0_2 extends t3.h_2 implements s3.c_2 {
+public final class a0_2 extends t3.h_2 implements kotlin.jvm.functions.Function1 {
     public a0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Object b(Object p) {
+    public Object invoke(Object p) {
         Object receiver = getBoundReceiver();
         try {
             for (Method method : receiver.getClass().getMethods()) {

@@ -20,7 +20,7 @@ public final class d_2 {
         runtime.ComposeRuntime.updaterSet(composer, value, setter);
     }
 
-    public static void e(r_2 composer, Object key, s3.e_2 block) {
+    public static void e(r_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
         runtime.ComposeRuntime.launchedEffect(composer, key, block);
     }
 }

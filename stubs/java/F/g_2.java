@@ -3,17 +3,17 @@ package F;
 
 import java.util.List;
 
-public final class g_2 implements s3.c_2 {
-    private final s3.c_2 key;
+public final class g_2 implements kotlin.jvm.functions.Function1 {
+    private final kotlin.jvm.functions.Function1 key;
     private final List list;
 
-    public g_2(s3.c_2 key, int kind, List list) {
+    public g_2(kotlin.jvm.functions.Function1 key, int kind, List list) {
         this.key = key;
         this.list = list;
     }
 
     @Override
-    public Object b(Object index) {
-        return key.b(list.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(list.get(((Number) index).intValue()));
     }
 }

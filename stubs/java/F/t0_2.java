@@ -3,7 +3,7 @@
 package F;
 
 public final class t0_2 extends runtime.RecomposeScopeImpl {
-    public s3.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 
     @Override
     protected kotlin.jvm.functions.Function2 restartBlock() {

@@ -3,12 +3,12 @@ package J2;
 
 import java.util.List;
 
-public final class s_2 implements s3.c_2 {
+public final class s_2 implements kotlin.jvm.functions.Function1 {
     public s_2(int kind, List list) {
     }
 
     @Override
-    public Object b(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

@@ -13,13 +13,13 @@ public final class e_2 {
     }
 
     /** Canvas(modifier, onDraw): a node whose modifier keeps the draw lambda (LayoutNode.draw runs it). */
-    public static void a(R.l_2 modifier, s3.c_2 onDraw, F.r_2 composer, int changed) {
+    public static void a(R.l_2 modifier, kotlin.jvm.functions.Function1 onDraw, F.r_2 composer, int changed) {
         layout.BoxLayout.emit(composer, new m0.A_2(), modifier.d(new o0.P_2("drawBehind", onDraw)));
         composer.end(true);
     }
 
     public static void b(R.l_2 modifier, u.x_2 state, Object contentPadding, boolean reverseLayout, t.c_2 arrangement,
-                         Object alignment, Object flingBehavior, boolean userScrollEnabled, s3.c_2 content,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
                          F.r_2 composer, int changed, int mask) {
         resources.ComposeSupport.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, mask);

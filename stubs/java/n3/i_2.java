@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated name): it extends the real
-// class, so the real launch/withContext run it. i = create, k = invokeSuspend, h = invoke (in s3.e_2).
+// class, so the real launch/withContext run it. i = create, k = invokeSuspend, h = invoke (in kotlin.jvm.functions.Function2).
 package n3;
 
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ public final class n_2 {
     private n_2() {
     }
 
-    public static R.l_2 a(boolean mergeDescendants, s3.c_2 properties) {
+    public static R.l_2 a(boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return new o0.P_2("semantics", mergeDescendants, properties);
     }
 }

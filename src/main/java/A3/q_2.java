@@ -4,7 +4,7 @@ package A3;
  * The app's lazy-list key selectors, chosen by kind: 7 (phone channel list) and 10 (guide rows)
  * key a channel by its id; 8 (group strip) and 9 (channel-group panel) key a section by its group.
  */
-public final class q_2 implements s3.c_2 {
+public final class q_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public q_2(int kind) {
@@ -12,7 +12,7 @@ public final class q_2 implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object item) {
+    public final Object invoke(Object item) {
         switch (kind) {
             case 7:
             case 10:

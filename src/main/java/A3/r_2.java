@@ -5,7 +5,7 @@ package A3;
  * are skipped) for CountryLookup, LiveStatusClient, ScheduleParser, AppUpdater and
  * WeatherRepository; 4 turns a byte into two lowercase hex digits.
  */
-public final class r_2 implements s3.c_2 {
+public final class r_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public r_2(int kind) {
@@ -13,7 +13,7 @@ public final class r_2 implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 4:
                 return String.format("%02x", (Byte) arg);

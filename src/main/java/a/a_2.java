@@ -17,7 +17,7 @@ public final class a_2 {
         return (J3.a_2) support.Factories.nullable();
     }
 
-    public static O3.f_2 d(s3.c_2 builderAction) {
+    public static O3.f_2 d(kotlin.jvm.functions.Function1 builderAction) {
         return new O3.f_2(JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) builderAction));
     }
 
@@ -35,7 +35,7 @@ public final class a_2 {
     }
 
     /** "HH:mm" of an epoch-seconds time in JST (UTC+9), e.g. 0 gives "09:00". */
-    public static String z(long epochSeconds, s3.c_2 block) {
+    public static String z(long epochSeconds, kotlin.jvm.functions.Function1 block) {
         long secondsOfDay = Math.floorMod(epochSeconds + 32400L, 86400L);
         return String.format(Locale.ROOT, "%02d:%02d", secondsOfDay / 3600L, secondsOfDay / 60L % 60L);
     }

@@ -8,7 +8,7 @@ import runtime.MutableState;
  * LaunchedEffect(current channel id) of the TV screen: shows the now-playing banner for five
  * seconds after each channel change.
  */
-public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
+public final class ChannelChangeEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final MutableState bannerVisible;
     public int label;
@@ -20,7 +20,7 @@ public final class ChannelChangeEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ChannelChangeEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * LaunchedEffect(Unit) of the TV screen: at each minute sets the clock text and the hour of the
  * clock/weather card from the view model's clock, and shows the card once the clock runs.
  */
-public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
+public final class GuideClockEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
     public final MutableState weatherVisible;
     public final MutableState clockLabel;
@@ -28,7 +28,7 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((GuideClockEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
@@ -46,7 +46,7 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         while (true) {
             long now = this.viewModel.clock.now();
-            this.clockLabel.setValue(new SharedLambda(7).b(now));
+            this.clockLabel.setValue(new SharedLambda(7).invoke(now));
             this.hour.setIntValue(this.viewModel.currentHour());
             this.weatherVisible.setValue(Boolean.TRUE);
             this.label = 1;

@@ -6,13 +6,13 @@ import app.program.Program;
 import model.AreaQuery;
 
 /** Function reference to ChannelViewModel.regionLocked(channel, programme) for the programme guide. */
-public final class RegionLockedReference extends t3.h_2 implements s3.e_2 {
+public final class RegionLockedReference extends t3.h_2 implements kotlin.jvm.functions.Function2 {
     public RegionLockedReference(int arity, ChannelViewModel receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object h(Object channel, Object program) {
+    public final Object invoke(Object channel, Object program) {
         return ((ChannelViewModel) this.receiver).regionLocked((AreaQuery) channel, (Program) program);
     }
 }

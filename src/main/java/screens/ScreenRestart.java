@@ -4,7 +4,7 @@ import app.channel.ChannelViewModel;
 import app.util.ComposeUtils;
 
 /** Restart lambda of the screens: kind 1 browseScreen, kind 2 watchScreen. */
-public final class ScreenRestart implements s3.e_2 {
+public final class ScreenRestart implements kotlin.jvm.functions.Function2 {
     public final ChannelViewModel viewModel;
     public final int changed;
     public final int kind;
@@ -16,7 +16,7 @@ public final class ScreenRestart implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.r_2 composer = (F.r_2) composerArg;
         if (this.kind == 1) {
             ComposeUtils.browseScreen(this.viewModel, composer, F.d_2.Q(this.changed | 1));

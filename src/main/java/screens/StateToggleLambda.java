@@ -3,7 +3,7 @@ package screens;
 import runtime.MutableState;
 
 /** Tap on the phone player: shows or hides the controls. kind is 1, its only use. */
-public final class StateToggleLambda implements s3.a_2 {
+public final class StateToggleLambda implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
 
     public StateToggleLambda(int kind, MutableState state) {
@@ -11,7 +11,7 @@ public final class StateToggleLambda implements s3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(!(Boolean) this.state.getValue());
         return kotlin.Unit.INSTANCE;
     }

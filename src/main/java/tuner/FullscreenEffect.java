@@ -6,7 +6,7 @@ import runtime.MutableState;
  * LaunchedEffect(fullscreen, controls) of the phone screen: in fullscreen, shown controls hide
  * again after three seconds.
  */
-public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
+public final class FullscreenEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState fullscreen;
     public final MutableState controls;
     public int label;
@@ -18,7 +18,7 @@ public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((FullscreenEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -6,7 +6,7 @@ import runtime.MutableIntState;
  * LaunchedEffect(Unit) of the phone screen: keeps the hour of day (Japan time, as the view model's
  * currentHour) in the state the channel rows read, checking once a minute.
  */
-public final class HourTickEffect extends n3.i_2 implements s3.e_2 {
+public final class HourTickEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableIntState hour;
     public int label;
 
@@ -16,7 +16,7 @@ public final class HourTickEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((HourTickEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

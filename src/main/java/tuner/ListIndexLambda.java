@@ -12,7 +12,7 @@ import tv.guide.ChannelSections;
  * derivedStateOf calculation of the phone screen: the section (group) that holds the first
  * channel row in view, which the group strip marks. kind is 0, its only use.
  */
-public final class ListIndexLambda implements s3.a_2 {
+public final class ListIndexLambda implements kotlin.jvm.functions.Function0 {
     public final LazyListState listState;
     public final MutableState uiState;
 
@@ -22,7 +22,7 @@ public final class ListIndexLambda implements s3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return ChannelSections.findSectionIndex(this.listState.getFirstVisibleItemIndex(),
                 ((TunerUiState) this.uiState.getValue()).channelSections);
     }

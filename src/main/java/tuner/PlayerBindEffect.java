@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * LaunchedEffect(player) of both screens: hands every event the player reports to the view model
  * until the effect is cancelled, but a Paused while the host waits to start again after a stop.
  */
-public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
+public final class PlayerBindEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerHost player;
     public final ChannelViewModel viewModel;
     public int label;
@@ -23,7 +23,7 @@ public final class PlayerBindEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((PlayerBindEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

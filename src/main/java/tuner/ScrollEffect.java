@@ -12,7 +12,7 @@ import runtime.MutableState;
  * LaunchedEffect(current channel id) of the phone screen: scrolls the channel list to the row of
  * the current channel.
  */
-public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
+public final class ScrollEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LazyListState listState;
     public final MutableState uiState;
     public int label;
@@ -24,7 +24,7 @@ public final class ScrollEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ScrollEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import tv.guide.UpdateManifest;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
+public final class CachedInfoLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppUpdater appUpdater;
 
@@ -17,7 +17,7 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((CachedInfoLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

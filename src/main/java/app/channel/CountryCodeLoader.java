@@ -5,7 +5,7 @@ import app.pririlia.live.CountryLookup;
 
 import java.util.Locale;
 
-public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
+public final class CountryCodeLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((CountryCodeLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

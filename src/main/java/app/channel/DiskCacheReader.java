@@ -6,7 +6,7 @@ import model.CachedSnapshot;
 import java.io.File;
 import java.io.FileInputStream;
 
-public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
+public final class DiskCacheReader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((DiskCacheReader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package app.channel;
 
-public final class LocalSettingsLoader extends n3.i_2 implements s3.e_2 {
+public final class LocalSettingsLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -10,7 +10,7 @@ public final class LocalSettingsLoader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((LocalSettingsLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import tv.guide.RegionSlugs;
 import java.io.File;
 import java.util.Map;
 
-public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
+public final class RegionInfoLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WeatherRepository weatherRepository;
 
@@ -23,7 +23,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((RegionInfoLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.channel;
 
 import model.AreaQuery;
 
-public final class StationLoader extends n3.i_2 implements s3.e_2 {
+public final class StationLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class StationLoader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((StationLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
+public final class UpdateDownloader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppUpdater appUpdater;
 
@@ -29,7 +29,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((UpdateDownloader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 
@@ -48,7 +48,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
         File file = new File(this.directory, fileName);
         AppUpdater updater = this.appUpdater;
         String apkUrl = updater.apkUrl;
-        boolean allowed = (Boolean) updater.urlCheck.b(apkUrl);
+        boolean allowed = (Boolean) updater.urlCheck.invoke(apkUrl);
         Object noUpdate = NoUpdate.INSTANCE;
         if (allowed) {
             File parentFile = file.getParentFile();
@@ -110,7 +110,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                         kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                     }
                     byte[] hash = digest.digest();
-                    String hex = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new A3.r_2(4));
+                    String hex = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new A3.r_2(4));
                     Object outcome;
                     // A zero size or an empty hash in the manifest skips that check.
                     long expectedSize = manifest.sizeBytes;

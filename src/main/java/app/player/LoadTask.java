@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Launched once per player that [PlayerHost] builds: forwards the player's events to the host's
  * eventChannel until the job is cancelled.
  */
-public final class LoadTask extends n3.i_2 implements s3.e_2 {
+public final class LoadTask extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoPlayer player;
     public final PlayerHost host;
     public int label;
@@ -18,7 +18,7 @@ public final class LoadTask extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((LoadTask) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -67,7 +67,7 @@ class MainActivity : Activity() {
         })
         val television = resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK ==
             Configuration.UI_MODE_TYPE_TELEVISION
-        composeView.setContent(s3.e_2 { composer, _ ->
+        composeView.setContent({ composer, _ ->
             if (television) ComposeUtils.watchScreen(viewModel, composer as runtime.Composer, 0)
             else ComposeUtils.browseScreen(viewModel, composer as runtime.Composer, 0)
             Unit

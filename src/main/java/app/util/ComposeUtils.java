@@ -1300,7 +1300,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableWrapper(channel, focused, selected, showDot, statusText, failed, (s3.a_2) onClick, (s3.a_2) onBadgeClick, changed);
+            recomposeScope.block = new ComposableWrapper(channel, focused, selected, showDot, statusText, failed, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onBadgeClick, changed);
         }
     }
 
@@ -1331,7 +1331,7 @@ public abstract class ComposeUtils {
             if (channels.isEmpty()) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ListItemsLambda(channels, selectedIndex, (s3.c_2) onSelect, changed, 0);
+                    earlyScope.block = new ListItemsLambda(channels, selectedIndex, (kotlin.jvm.functions.Function1) onSelect, changed, 0);
                 }
                 return;
             }
@@ -1372,7 +1372,7 @@ public abstract class ComposeUtils {
             boolean itemsInvalid = indexBits == 32 | (composer.changedInstance(channels) | composer.changed(playingIndex)) | (dirty & 0x380) == 256;
             Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
-                items = new LazyRowLambda(channels, playingIndex, selectedIndex, (s3.c_2) onSelect);
+                items = new LazyRowLambda(channels, playingIndex, selectedIndex, (kotlin.jvm.functions.Function1) onSelect);
                 composer.updateRememberedValue(items);
             }
             Function1 content = (Function1) items;
@@ -1381,7 +1381,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListItemsLambda(channels, selectedIndex, (s3.c_2) onSelect, changed, 1);
+            recomposeScope.block = new ListItemsLambda(channels, selectedIndex, (kotlin.jvm.functions.Function1) onSelect, changed, 1);
         }
     }
 
@@ -2081,7 +2081,7 @@ public abstract class ComposeUtils {
                 }
                 FunctionReferenceBase regionLockedReference = (FunctionReferenceBase) rememberedRegionLocked;
                 composer.end(false);
-                GuideComposables.ProgramGuide(guide, guideChannels, channelId, lockedIds, (s3.c_2) guideRow, (s3.e_2) regionLockedReference, (F.r_2) composer, 0);
+                GuideComposables.ProgramGuide(guide, guideChannels, channelId, lockedIds, (kotlin.jvm.functions.Function1) guideRow, (kotlin.jvm.functions.Function2) regionLockedReference, (F.r_2) composer, 0);
             }
             composer.end(false);
             // The banner is shown only when requested and when neither the guide nor the channel
@@ -2256,7 +2256,7 @@ public abstract class ComposeUtils {
             if (manifest == null) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ParamsComposable(update, (s3.a_2) onDownload, (s3.a_2) onDismiss, changed, 0);
+                    earlyScope.block = new ParamsComposable(update, (kotlin.jvm.functions.Function0) onDownload, (kotlin.jvm.functions.Function0) onDismiss, changed, 0);
                 }
                 return;
             }
@@ -2365,7 +2365,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ParamsComposable(update, (s3.a_2) onDownload, (s3.a_2) onDismiss, changed, 1);
+            recomposeScope.block = new ParamsComposable(update, (kotlin.jvm.functions.Function0) onDownload, (kotlin.jvm.functions.Function0) onDismiss, changed, 1);
         }
     }
 

@@ -5,7 +5,7 @@ import app.util.ComposeUtils;
 /**
  * Re-invokes channelBanner with the values captured at the last call.
  */
-public final class ChannelRowContent implements s3.e_2 {
+public final class ChannelRowContent implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final boolean $enabled;
     public final String $imageUrl;
@@ -25,7 +25,7 @@ public final class ChannelRowContent implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         F.r_2 composer = (F.r_2) composerObject;
         ((Integer) changedObject).intValue();
         // Bit 0 is set on the stored flags before they pass through F.d_2.Q. In the slot layout

@@ -2,7 +2,7 @@ package app.weather;
 
 import app.program.Program;
 
-public final class CityBadgeLambda implements s3.e_2 {
+public final class CityBadgeLambda implements kotlin.jvm.functions.Function2 {
     public final Program badge;
 
     public final boolean selected;
@@ -22,7 +22,7 @@ public final class CityBadgeLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).intValue();
         int flags = F.d_2.Q(changedFlags | 1);

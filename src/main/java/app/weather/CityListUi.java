@@ -66,7 +66,7 @@ public abstract class CityListUi {
         composer.a0(scrollEffect);
         }
 
-        s3.e_2 effect = (s3.e_2) scrollEffect;
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) scrollEffect;
         composer.p(false);
         // Re-runs the effect whenever the selected index changes.
         F.d_2.e(composer, selectedKey, effect);
@@ -136,7 +136,7 @@ public abstract class CityListUi {
         composer.a0(listContent);
         }
 
-        s3.c_2 content = (s3.c_2) listContent;
+        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
         composer.p(false);
         n2.e_2.b(fillMaxWidth, listState, null, false, null, null, null, false, content, composer, 6, 252);
         composer.p(true);

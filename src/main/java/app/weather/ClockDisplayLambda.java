@@ -1,6 +1,6 @@
 package app.weather;
 
-public final class ClockDisplayLambda implements s3.e_2 {
+public final class ClockDisplayLambda implements kotlin.jvm.functions.Function2 {
     public final long clockValue;
 
     public final int changedFlags;
@@ -11,7 +11,7 @@ public final class ClockDisplayLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).intValue();
         int flags = F.d_2.Q(changedFlags | 1);

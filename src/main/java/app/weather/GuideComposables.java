@@ -257,7 +257,7 @@ public abstract class GuideComposables {
     /**
      * Whole guide: a time header above the list of channel rows.
      */
-    public static final void ProgramGuide(TimeshiftState guide, List channels, String selection, Set liveNowChannels, s3.c_2 rowProvider, s3.e_2 headerContent, F.r_2 composer, int changed) {
+    public static final void ProgramGuide(TimeshiftState guide, List channels, String selection, Set liveNowChannels, kotlin.jvm.functions.Function1 rowProvider, kotlin.jvm.functions.Function2 headerContent, F.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowProvider, "rowProvider");
@@ -300,7 +300,7 @@ public abstract class GuideComposables {
                 scrollEffect = new GuideScrollEffect(listState, guide, null);
                 composer.a0(scrollEffect);
             }
-            s3.e_2 effectBlock = (s3.e_2) scrollEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) scrollEffect;
             composer.p(false);
             // re-run the scroll effect whenever the selected index changes
             F.d_2.e(composer, selectedIndex, effectBlock);
@@ -341,7 +341,7 @@ public abstract class GuideComposables {
                 composer.a0(listContent);
                 content = listContent;
             }
-            s3.c_2 contentBlock = (s3.c_2) content;
+            kotlin.jvm.functions.Function1 contentBlock = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             n2.e_2.b(fillMaxSize, listState, null, false, itemSpacing, null, null, false, contentBlock, composer, 24582, 236);
             composer.p(true);
@@ -356,7 +356,7 @@ public abstract class GuideComposables {
      * One guide row: the channel header followed by the channel's programs, or by a message when
      * there are none.
      */
-    public static final void ProgramsContent(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, List programs, long now, s3.e_2 isToday, F.r_2 composer,
+    public static final void ProgramsContent(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, List programs, long now, kotlin.jvm.functions.Function2 isToday, F.r_2 composer,
             int changed) {
         composer.S(1637748714);
         int dirty;
@@ -478,7 +478,7 @@ public abstract class GuideComposables {
                     // A program counts as started when start <= now, so one beginning exactly at
                     // now is started. The isToday result is unboxed to boolean, so a null result
                     // throws NullPointerException. Flags of 0 make every argument get compared.
-                    ProgramSegment(program, program.start <= now, (Boolean) isToday.h(channel, program), Y_2.i(kotlin.ranges.RangesKt.coerceAtLeast(program.end - program.start, 1.0F)), composer, 0);
+                    ProgramSegment(program, program.start <= now, (Boolean) isToday.invoke(channel, program), Y_2.i(kotlin.ranges.RangesKt.coerceAtLeast(program.end - program.start, 1.0F)), composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);

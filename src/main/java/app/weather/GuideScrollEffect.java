@@ -5,7 +5,7 @@ import app.channel.TimeshiftState;
 /**
  * Scroll effect of the programme guide, keyed by the cursor row: scrolls the row list to it.
  */
-public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
+public final class GuideScrollEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u.x_2 listState;
     public final TimeshiftState guide;
     public int label;
@@ -17,7 +17,7 @@ public final class GuideScrollEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((GuideScrollEffect) i(scope, (kotlin.coroutines.Continuation) continuation)).k(kotlin.Unit.INSTANCE);
     }
 

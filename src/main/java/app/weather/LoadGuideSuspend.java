@@ -11,7 +11,7 @@ import playback.PlaybackSource;
 /**
  * Coroutine body that starts loading whatever selection is current when it runs.
  */
-public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
+public final class LoadGuideSuspend extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c0_2 $guideState;
     public final PlayerHost $guideViewModel;
 
@@ -22,7 +22,7 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each run builds a fresh instance through i and executes its body with Unit.
         LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Object unit = kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.channel.TimeshiftState;
 import java.util.List;
 import java.util.Set;
 
-public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
+public final class ResultsItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List sections;
 
     public final TimeshiftState filter;
@@ -15,12 +15,12 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
 
     public final Set liveNow;
 
-    public final s3.e_2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
 
-    public final s3.c_2 footerContent;
+    public final kotlin.jvm.functions.Function1 footerContent;
 
     public ResultsItemContent(List sections, TimeshiftState filter, String query, Set liveNow,
-                              s3.e_2 itemContent, s3.c_2 footerContent) {
+                              kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function1 footerContent) {
         super(4);
         this.sections = sections;
         this.filter = filter;
@@ -31,7 +31,7 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
     }
 
     @Override
-    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         u.d_2 itemScope = (u.d_2) p1;
         int index = ((Number) p2).intValue();
         F.r_2 composer = (F.r_2) p3;
@@ -70,7 +70,7 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             if (keysChanged || result == F.m_2.a) {
                 // footerContent must return a List for the item, or the cast throws
                 // ClassCastException. Its result is cached between recompositions.
-                result = (List) footerContent.b(item);
+                result = (List) footerContent.invoke(item);
                 footerComposer = composer;
                 composer.a0(result);
             } else {

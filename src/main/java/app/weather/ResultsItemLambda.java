@@ -4,7 +4,7 @@ import model.AreaQuery;
 
 import java.util.List;
 
-public final class ResultsItemLambda implements s3.e_2 {
+public final class ResultsItemLambda implements kotlin.jvm.functions.Function2 {
     public final AreaQuery item;
 
     public final boolean selected;
@@ -17,12 +17,12 @@ public final class ResultsItemLambda implements s3.e_2 {
 
     public final long tint;
 
-    public final s3.e_2 footerContent;
+    public final kotlin.jvm.functions.Function2 footerContent;
 
     public final int changedFlags;
 
     public ResultsItemLambda(AreaQuery item, boolean selected, boolean enabled, boolean highlighted,
-                             List sections, long tint, s3.e_2 footerContent, int changedFlags) {
+                             List sections, long tint, kotlin.jvm.functions.Function2 footerContent, int changedFlags) {
         this.item = item;
         this.selected = selected;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class ResultsItemLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).intValue();
         int flags = F.d_2.Q(changedFlags | 1);

@@ -5,7 +5,7 @@ import app.channel.TimeshiftState;
 import java.util.List;
 import java.util.Set;
 
-public final class ResultsListContent implements s3.c_2 {
+public final class ResultsListContent implements kotlin.jvm.functions.Function1 {
     public final List sections;
 
     public final TimeshiftState filter;
@@ -14,15 +14,15 @@ public final class ResultsListContent implements s3.c_2 {
 
     public final Set liveNow;
 
-    public final s3.e_2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
 
-    public final s3.c_2 footerContent;
+    public final kotlin.jvm.functions.Function1 footerContent;
 
     /**
      * All six values pass unchanged into every row. The list is read by row position.
      */
     public ResultsListContent(List sections, TimeshiftState filter, String query, Set liveNow,
-                              s3.e_2 itemContent, s3.c_2 footerContent) {
+                              kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function1 footerContent) {
         this.sections = sections;
         this.filter = filter;
         this.query = query;
@@ -32,7 +32,7 @@ public final class ResultsListContent implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         A3.q_2 keySelector = new A3.q_2(10);
@@ -42,8 +42,8 @@ public final class ResultsListContent implements s3.c_2 {
         int size = sections.size();
         F.g_2 itemKey = new F.g_2(keySelector, 8, sections);
         J2.s_2 contentType = new J2.s_2(3, sections);
-        s3.e_2 itemContent = this.itemContent;
-        s3.c_2 footerContent = this.footerContent;
+        kotlin.jvm.functions.Function2 itemContent = this.itemContent;
+        kotlin.jvm.functions.Function1 footerContent = this.footerContent;
         TimeshiftState filter = this.filter;
         String query = this.query;
         Set liveNow = this.liveNow;

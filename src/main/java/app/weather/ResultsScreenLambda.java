@@ -5,7 +5,7 @@ import app.channel.TimeshiftState;
 import java.util.List;
 import java.util.Set;
 
-public final class ResultsScreenLambda implements s3.e_2 {
+public final class ResultsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final TimeshiftState filter;
 
     public final List sections;
@@ -14,14 +14,14 @@ public final class ResultsScreenLambda implements s3.e_2 {
 
     public final Set liveNow;
 
-    public final s3.c_2 footerContent;
+    public final kotlin.jvm.functions.Function1 footerContent;
 
-    public final s3.e_2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
 
     public final int changedFlags;
 
     public ResultsScreenLambda(TimeshiftState filter, List sections, String query, Set liveNow,
-                               s3.c_2 footerContent, s3.e_2 itemContent, int changedFlags) {
+                               kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function2 itemContent, int changedFlags) {
         this.filter = filter;
         this.sections = sections;
         this.query = query;
@@ -32,12 +32,12 @@ public final class ResultsScreenLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).getClass();
         int flags = F.d_2.Q(changedFlags | 1);
-        s3.c_2 footerContent = this.footerContent;
-        s3.e_2 itemContent = this.itemContent;
+        kotlin.jvm.functions.Function1 footerContent = this.footerContent;
+        kotlin.jvm.functions.Function2 itemContent = this.itemContent;
         // Fields go out in constructor order, which matches ProgramGuide's parameter order, with
         // flags having bit 1 set.
         GuideComposables.ProgramGuide(filter, sections, query, liveNow, footerContent, itemContent, composer, flags);

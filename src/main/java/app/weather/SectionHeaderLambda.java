@@ -1,6 +1,6 @@
 package app.weather;
 
-public final class SectionHeaderLambda implements s3.e_2 {
+public final class SectionHeaderLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public SectionHeaderLambda(int changedFlags) {
@@ -9,7 +9,7 @@ public final class SectionHeaderLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).getClass();
         int flags = F.d_2.Q(changedFlags | 1);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import tv.guide.Section;
 
-public final class SectionItemContent extends t3.k_2 implements s3.g_2 {
+public final class SectionItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List sections;
 
     public final Integer selectedCity;
@@ -26,7 +26,7 @@ public final class SectionItemContent extends t3.k_2 implements s3.g_2 {
     }
 
     @Override
-    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         u.d_2 itemScope = (u.d_2) p1;
         // index must lie in 0..sections.size()-1 because sections.get(index) reads it below.
         int index = ((Number) p2).intValue();

@@ -2,7 +2,7 @@ package app.weather;
 
 import java.util.List;
 
-public final class SectionListContent implements s3.c_2 {
+public final class SectionListContent implements kotlin.jvm.functions.Function1 {
     public final List sections;
 
     public final Integer selectedCity;
@@ -23,7 +23,7 @@ public final class SectionListContent implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         A3.q_2 keySelector = new A3.q_2(9);

@@ -2,7 +2,7 @@ package app.weather;
 
 import java.util.List;
 
-public final class SectionsScreenLambda implements s3.e_2 {
+public final class SectionsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final List sections;
 
     public final int selectedIndex;
@@ -19,7 +19,7 @@ public final class SectionsScreenLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).intValue();
         // The stored flags are never modified, so every re-run starts from the same value with bit

@@ -4,7 +4,7 @@ package app.weather;
  * Holds temperatureText's arguments so it can be called again with the same value, color and
  * flags.
  */
-public final class TemperatureTextContent implements s3.e_2 {
+public final class TemperatureTextContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
     public final int $$changed;
     public final Integer $temperature;
@@ -16,7 +16,7 @@ public final class TemperatureTextContent implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         F.r_2 composer = (F.r_2) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored flags before they pass through F.d_2.Q.

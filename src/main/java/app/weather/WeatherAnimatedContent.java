@@ -10,7 +10,7 @@ import model.SegmentLocation;
  * Card content for the animated block, filled from the current TunerUiState. The state is read
  * afresh for each field rather than once.
  */
-public final class WeatherAnimatedContent implements s3.f_2 {
+public final class WeatherAnimatedContent implements kotlin.jvm.functions.Function3 {
     public final c0_2 weatherState;
 
     public WeatherAnimatedContent(c0_2 weatherState) {
@@ -18,7 +18,7 @@ public final class WeatherAnimatedContent implements s3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         String nameValue;
         o.j_2 scope = (o.j_2) scopeObj;
         F.r_2 composer = (F.r_2) composerObj;

@@ -5,7 +5,7 @@ import tv.guide.WeatherCondition;
 /**
  * Holds weatherIcon's arguments so it can be called again with the same condition, size and flags.
  */
-public final class WeatherIconContent implements s3.e_2 {
+public final class WeatherIconContent implements kotlin.jvm.functions.Function2 {
     public final float $size;
     public final int $$changed;
     public final WeatherCondition $weatherType;
@@ -17,7 +17,7 @@ public final class WeatherIconContent implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         F.r_2 composer = (F.r_2) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored flags before they pass through F.d_2.Q.

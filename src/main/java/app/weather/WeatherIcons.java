@@ -52,7 +52,7 @@ public abstract class WeatherIcons {
                 cached = new MultiFunctionLambda(2, weatherCondition);
                 composer.a0(cached);
             }
-            s3.c_2 onDraw = (s3.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             n2.e_2.a(modifier, onDraw, composer, 0);
         } else {

@@ -6,7 +6,7 @@ import java.util.List;
  * Scroll effect keyed by the selected index: scrolls the list to that row when it is in range. The
  * channel-group panel and the group strip both run it.
  */
-public final class g_2 extends n3.i_2 implements s3.e_2 {
+public final class g_2 extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selectedIndex;
     public final List items;
     public final u.x_2 state;
@@ -20,7 +20,7 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((g_2) i(scope, (kotlin.coroutines.Continuation) continuation)).k(kotlin.Unit.INSTANCE);
     }
 

@@ -91,7 +91,7 @@ public class MainActivityTest {
     @Test
     public void moonIconIsTheDiscLessTheOffsetOval() {
         android.graphics.Path[] drawn = {null};
-        new app.ui.compose.MultiFunctionLambda(2, tv.guide.WeatherCondition.CLEAR_NIGHT).b(new a0.d_2(new android.graphics.Canvas() {
+        new app.ui.compose.MultiFunctionLambda(2, tv.guide.WeatherCondition.CLEAR_NIGHT).invoke(new a0.d_2(new android.graphics.Canvas() {
             @Override
             public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
                 drawn[0] = path;

@@ -27,6 +27,6 @@ public final class AppUpdater
     public final R3.s_2 httpClient;
     public final String manifestUrl;
     public final String apkUrl;
-    public final s3.c_2 urlCheck;
+    public final kotlin.jvm.functions.Function1 urlCheck;
     public final O3.f_2 json;
 }

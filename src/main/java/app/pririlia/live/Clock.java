@@ -1,14 +1,14 @@
 package app.pririlia.live;
 
 public final class Clock {
-    public final s3.a_2 source = CurrentTimeMillisFunction.INSTANCE;
+    public final kotlin.jvm.functions.Function0 source = CurrentTimeMillisFunction.INSTANCE;
     /**
      * Volatile so that an offset set on another thread is seen by the next now().
      */
     public volatile long offsetMillis;
 
     public final long now() {
-        return ((Number) this.source.a()).longValue() + this.offsetMillis;
+        return ((Number) this.source.invoke()).longValue() + this.offsetMillis;
     }
 
     // Floor division of the current milliseconds into seconds.

@@ -4,7 +4,7 @@ package app.pririlia.live;
  * Zero-argument function reporting System.currentTimeMillis. The constructor arguments name that
  * target method.
  */
-public final class CurrentTimeMillisFunction extends t3.h_2 implements s3.a_2 {
+public final class CurrentTimeMillisFunction extends t3.h_2 implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -12,7 +12,7 @@ public final class CurrentTimeMillisFunction extends t3.h_2 implements s3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Boxed as Long; Clock unboxes it through Number.
         return Long.valueOf(System.currentTimeMillis());
     }

@@ -91,7 +91,7 @@ public final class ScheduleRepository
                     try
                     {
                         long serverTime = date.getTime();
-                        long now = ((Number) clock.source.a()).longValue();
+                        long now = ((Number) clock.source.invoke()).longValue();
                         // Worked example: elapsed 400, server 1,000,000 and now 960,000 give 200 +
                         // 40,000 = 40,200 ms.
                         long offset = elapsed / 2 + serverTime - now;

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 // Recomposition lambda that calls the composable again with the captured arguments.
 
-public final class BooleanCallLambda implements s3.e_2 {
+public final class BooleanCallLambda implements kotlin.jvm.functions.Function2 {
     /**
      * These fields hold the arguments captured for the repeat call.
      */
     public final boolean enabled;
 
-    public final s3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final R.l_2 modifier;
 
@@ -16,7 +16,7 @@ public final class BooleanCallLambda implements s3.e_2 {
 
     public BooleanCallLambda(
         boolean enabled,
-        s3.a_2 onClick,
+        kotlin.jvm.functions.Function0 onClick,
         R.l_2 modifier,
         int changed) {
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class BooleanCallLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.r_2 composer = (F.r_2)composerArg;
         // The lowest bit of changed is forced on before it is passed, and the other arguments go
         // back unchanged.

@@ -15,7 +15,7 @@ import model.SegmentLocation;
 
 // One row of the phone screen's channel list, built from the state for each index.
 
-public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
+public final class ChannelItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List channels;
 
     public final ChannelViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
     }
 
     @Override
-    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         u.d_2 itemScope = (u.d_2) p1;
         int index = ((Number) p2).intValue();
         F.r_2 composer = (F.r_2) p3;
@@ -72,11 +72,11 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             }
             boolean failed = focused && state.errorVisible;
             ChannelViewModel viewModel = this.viewModel;
-            s3.a_2 onClick = () -> {
+            kotlin.jvm.functions.Function0 onClick = () -> {
                 viewModel.selectChannelById(channel.number);
                 return kotlin.Unit.INSTANCE;
             };
-            s3.a_2 onBadgeClick = () -> {
+            kotlin.jvm.functions.Function0 onBadgeClick = () -> {
                 viewModel.openChannelDetails();
                 return kotlin.Unit.INSTANCE;
             };

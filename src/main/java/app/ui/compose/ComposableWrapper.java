@@ -5,7 +5,7 @@ import model.AreaQuery;
 
 // Recomposition lambda for a channel row.
 
-public final class ComposableWrapper implements s3.e_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final AreaQuery state;
 
     public final boolean enabled;
@@ -18,9 +18,9 @@ public final class ComposableWrapper implements s3.e_2 {
 
     public final boolean active;
 
-    public final s3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final s3.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
     public final int changed;
 
@@ -31,8 +31,8 @@ public final class ComposableWrapper implements s3.e_2 {
         boolean expanded,
         String title,
         boolean active,
-        s3.a_2 onClick,
-        s3.a_2 onLongClick,
+        kotlin.jvm.functions.Function0 onClick,
+        kotlin.jvm.functions.Function0 onLongClick,
         int changed) {
         // Several adjacent parameters are booleans, so swapping two of them still compiles but
         // changes the row's state.
@@ -48,7 +48,7 @@ public final class ComposableWrapper implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Arguments must stay in channelRow's parameter order. The lowest bit of changed is forced
         // on.
         ComposeUtils.channelRow(

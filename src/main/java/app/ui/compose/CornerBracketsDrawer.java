@@ -2,7 +2,7 @@ package app.ui.compose;
 
 // Draws a mark in each corner of the canvas; the inverted flag flips their direction.
 
-public final class CornerBracketsDrawer implements s3.c_2 {
+public final class CornerBracketsDrawer implements kotlin.jvm.functions.Function1 {
     public final boolean inverted;
 
     public CornerBracketsDrawer(
@@ -11,7 +11,7 @@ public final class CornerBracketsDrawer implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         final a0.d_2 canvas = (a0.d_2)arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)canvas, "$this$Canvas");
         if (inverted) {

@@ -8,7 +8,7 @@ import app.player.PlayerHost;
 
 // Player-related effect and layout callbacks, chosen by kind.
 
-public final class LayoutEffectLambda implements s3.c_2 {
+public final class LayoutEffectLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final PlayerHost controller;
@@ -24,7 +24,7 @@ public final class LayoutEffectLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Object impl;
         switch (kind) {
             case 0: {

@@ -4,20 +4,20 @@ import java.util.List;
 
 // Builds the items of a LazyRow from the captured list.
 
-public final class LazyRowLambda implements s3.c_2 {
+public final class LazyRowLambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public final Integer key;
 
     public final int changed;
 
-    public final s3.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
     public LazyRowLambda(
         List items,
         Integer key,
         int changed,
-        s3.c_2 content) {
+        kotlin.jvm.functions.Function1 content) {
         this.items = items;
         this.key = key;
         this.changed = changed;
@@ -25,7 +25,7 @@ public final class LazyRowLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         u.h_2 lazyRow = (u.h_2)arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lazyRow, "$this$LazyRow");
         // Keys, content type and content are all built from rowItems, so count and the lookups

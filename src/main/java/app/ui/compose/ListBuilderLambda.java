@@ -16,7 +16,7 @@ import java.util.List;
 
 // Function1 for list scrolling, list building or lifecycle registration, chosen by kind.
 
-public final class ListBuilderLambda implements s3.c_2 {
+public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object state;
@@ -54,7 +54,7 @@ public final class ListBuilderLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Object impl;
         switch (kind) {
             case 0: {
@@ -65,7 +65,7 @@ public final class ListBuilderLambda implements s3.c_2 {
                     (c0_2)state,
                     null);
                 // items must be a ContextScope here, and the scroll runs as a separate effect, not
-                // inside b().
+                // inside invoke().
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.internal.ContextScope)items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
                 impl = kotlin.Unit.INSTANCE;
                 break;

@@ -6,7 +6,7 @@ import java.util.List;
 
 // Recomposition lambda for the channel list or the section header, chosen by kind.
 
-public final class ListItemsLambda implements s3.e_2 {
+public final class ListItemsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object items;
@@ -35,7 +35,7 @@ public final class ListItemsLambda implements s3.e_2 {
     public ListItemsLambda(
         List items,
         int index,
-        s3.c_2 content,
+        kotlin.jvm.functions.Function1 content,
         int changed,
         int kind) {
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class ListItemsLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object impl;
         switch (kind) {
             case 0: {
@@ -54,7 +54,7 @@ public final class ListItemsLambda implements s3.e_2 {
                 ComposeUtils.channelStrip(
                     (List)items,
                     index,
-                    (s3.c_2)content,
+                    (kotlin.jvm.functions.Function1)content,
                     composer,
                     F.d_2.Q(changed | 1));
                 impl = kotlin.Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ListItemsLambda implements s3.e_2 {
                 ComposeUtils.channelStrip(
                     (List)items,
                     index,
-                    (s3.c_2)content,
+                    (kotlin.jvm.functions.Function1)content,
                     composer,
                     F.d_2.Q(changed | 1));
                 impl = kotlin.Unit.INSTANCE;

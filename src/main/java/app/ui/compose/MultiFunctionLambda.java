@@ -10,16 +10,16 @@ import app.weather.WeatherIcons;
 
 // One Function1 implementation whose body is chosen by kind.
 
-public final class MultiFunctionLambda implements s3.c_2 {
+public final class MultiFunctionLambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Selects the branch in b(): 0 sets semantics from a string, 1 is a resume effect, 2 draws a
+     * Selects the branch in invoke(): 0 sets semantics from a string, 1 is a resume effect, 2 draws a
      * weather icon, 3 formats an entry, and any other value sets a flag on captured.
      */
     public final int kind;
 
     /**
      * Its type depends on kind: String for 0, ChannelViewModel for 1, WeatherCondition for 2,
-     * N3.m_2 for 3, P2.f_2 otherwise. A mismatch throws ClassCastException in b().
+     * N3.m_2 for 3, P2.f_2 otherwise. A mismatch throws ClassCastException in invoke().
      */
     public final Object captured;
 
@@ -31,7 +31,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Object impl;
         switch (kind) {
             case 0: {

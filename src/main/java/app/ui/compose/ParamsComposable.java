@@ -5,21 +5,21 @@ import app.util.ComposeUtils;
 
 // Recomposition lambda for the update dialog content.
 
-public final class ParamsComposable implements s3.e_2 {
+public final class ParamsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final UpdateUiState first;
 
-    public final s3.a_2 second;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public final s3.a_2 third;
+    public final kotlin.jvm.functions.Function0 third;
 
     public final int changed;
 
     /**
      * The kind is stored but both branches make the same call.
      */
-    public ParamsComposable(UpdateUiState first, s3.a_2 second, s3.a_2 third, int changed, int kind) {
+    public ParamsComposable(UpdateUiState first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -28,7 +28,7 @@ public final class ParamsComposable implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.r_2 composer = (F.r_2)composerArg;
         switch (kind) {
             case 0: {

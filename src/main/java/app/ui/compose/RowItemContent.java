@@ -11,16 +11,16 @@ import tv.guide.Section;
 // One chip of the channel-group strip: a separator before the first non-geographic group, then the
 // group's label; a click picks the group.
 
-public final class RowItemContent extends t3.k_2 implements s3.g_2 {
+public final class RowItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
 
     public final Integer dividerIndex;
 
     public final int selectedIndex;
 
-    public final s3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public RowItemContent(List items, Integer dividerIndex, int selectedIndex, s3.c_2 onSelect) {
+    public RowItemContent(List items, Integer dividerIndex, int selectedIndex, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.items = items;
         this.dividerIndex = dividerIndex;
@@ -29,7 +29,7 @@ public final class RowItemContent extends t3.k_2 implements s3.g_2 {
     }
 
     @Override
-    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         u.d_2 itemScope = (u.d_2) p1;
         int index = ((Number) p2).intValue();
         F.r_2 composer = (F.r_2) p3;
@@ -72,7 +72,7 @@ public final class RowItemContent extends t3.k_2 implements s3.g_2 {
                         G_2.c(4282006074L), G_2.a_3), composer, 6);
             }
             composer.p(false);
-            s3.a_2 onClick = () -> onSelect.b(index);
+            kotlin.jvm.functions.Function0 onClick = () -> onSelect.invoke(index);
             R.l_2 chip = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
                     a.a_2.s(R.i_2.a, x.e_2.a(16)), selected ? G_2.c(4293212469L) : G_2.b(872415231), G_2.a_3), onClick), 14, 8);
             m0.A_2 boxPolicy = t.k_2.e(R.a_2.k);

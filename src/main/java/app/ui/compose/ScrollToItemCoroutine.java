@@ -9,7 +9,7 @@ import tv.guide.Section;
 // Suspend lambda run when a group of the strip is picked: scrolls the channel list to the group's
 // first channel.
 
-public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
+public final class ScrollToItemCoroutine extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u.x_2 listState;
 
     public final int index;
@@ -26,7 +26,7 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ScrollToItemCoroutine) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
     }
 

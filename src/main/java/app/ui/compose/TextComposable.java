@@ -6,7 +6,7 @@ import app.weather.WeatherCard;
 
 // Recomposition lambda for the message block or the weather card, chosen by kind.
 
-public final class TextComposable implements s3.e_2 {
+public final class TextComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object text;
@@ -26,7 +26,7 @@ public final class TextComposable implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 F.r_2 composer = (F.r_2)composerArg;

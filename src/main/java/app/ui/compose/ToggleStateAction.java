@@ -4,7 +4,7 @@ import F.c0_2;
 
 // Kind 0 clears the first state, other kinds toggle it; both then set the second state.
 
-public final class ToggleStateAction implements s3.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final c0_2 state;
@@ -21,7 +21,7 @@ public final class ToggleStateAction implements s3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object impl;
         switch (kind) {
             case 0: {

@@ -5,7 +5,7 @@ import android.view.View;
 
 // Suspend lambda that applies the captured view flag to the activity.
 
-public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
+public final class ViewUpdateCoroutine extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
 
     public final View view;
@@ -20,7 +20,7 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is built through i() and run with kotlin.Unit.INSTANCE as its result, rather than
         // running this one.
         ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);

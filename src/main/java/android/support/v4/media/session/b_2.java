@@ -57,7 +57,7 @@ public final class b_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BooleanCallLambda(fullscreen, (s3.a_2) onToggle, (R.l_2) modifier, changed);
+            scope.block = new BooleanCallLambda(fullscreen, (kotlin.jvm.functions.Function0) onToggle, (R.l_2) modifier, changed);
         }
     }
 
