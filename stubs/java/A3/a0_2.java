@@ -1,11 +1,12 @@
-// Stand-in for a bound kotlin.jvm.internal.FunctionReferenceImpl of one argument (obfuscated
-// name): invoke(p) calls the named method on the bound receiver.
+// Stand-in for the class Kotlin generates for a bound function reference of one argument
+// (obfuscated name): it extends the real kotlin.jvm.internal.FunctionReferenceImpl, which has no
+// invoke of its own; invoke(p) calls the named method on the bound receiver.
 package A3;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class a0_2 extends t3.h_2 implements kotlin.jvm.functions.Function1 {
+public final class a0_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public a0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
     }

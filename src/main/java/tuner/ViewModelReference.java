@@ -3,7 +3,7 @@ package tuner;
 import app.channel.ChannelViewModel;
 
 /** Function reference to a no-argument view model action: kind 0 downloadUpdate, 1 dismissUpdate. */
-public final class ViewModelReference extends t3.h_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ViewModelReference(int arity, ChannelViewModel receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -116,7 +116,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 
-import intrinsics.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -1729,7 +1729,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedDownload = reference;
                 }
-                FunctionReferenceBase downloadReference = (FunctionReferenceBase) rememberedDownload;
+                FunctionReferenceImpl downloadReference = (FunctionReferenceImpl) rememberedDownload;
                 composer.end(false);
                 Function0 onDownload = (Function0) downloadReference;
                 composer.startReplaceGroup(-847774298);
@@ -1740,7 +1740,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedDismiss = reference;
                 }
-                FunctionReferenceBase dismissReference = (FunctionReferenceBase) rememberedDismiss;
+                FunctionReferenceImpl dismissReference = (FunctionReferenceImpl) rememberedDismiss;
                 composer.end(false);
                 updateBanner(update, onDownload, (Function0) dismissReference, composer, 0);
                 Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -2066,7 +2066,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedGuideRow = reference;
                 }
-                FunctionReferenceBase guideRowReference = (FunctionReferenceBase) rememberedGuideRow;
+                FunctionReferenceImpl guideRowReference = (FunctionReferenceImpl) rememberedGuideRow;
                 composer.end(false);
                 Function1 guideRow = (Function1) guideRowReference;
                 composer.startReplaceGroup(-1912863643);
@@ -2079,7 +2079,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedRegionLocked = reference;
                 }
-                FunctionReferenceBase regionLockedReference = (FunctionReferenceBase) rememberedRegionLocked;
+                FunctionReferenceImpl regionLockedReference = (FunctionReferenceImpl) rememberedRegionLocked;
                 composer.end(false);
                 GuideComposables.ProgramGuide(guide, guideChannels, channelId, lockedIds, (kotlin.jvm.functions.Function1) guideRow, (kotlin.jvm.functions.Function2) regionLockedReference, (F.r_2) composer, 0);
             }

@@ -6,7 +6,7 @@ import app.channel.TimeshiftState;
 import java.util.List;
 import java.util.Set;
 
-public final class ResultsItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ResultsItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List sections;
 
     public final TimeshiftState filter;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import tv.guide.Section;
 
-public final class SectionItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class SectionItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List sections;
 
     public final Integer selectedCity;

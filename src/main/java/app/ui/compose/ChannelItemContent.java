@@ -15,7 +15,7 @@ import model.SegmentLocation;
 
 // One row of the phone screen's channel list, built from the state for each index.
 
-public final class ChannelItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ChannelItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List channels;
 
     public final ChannelViewModel viewModel;

@@ -11,7 +11,7 @@ import tv.guide.Section;
 // One chip of the channel-group strip: a separator before the first non-geographic group, then the
 // group's label; a click picks the group.
 
-public final class RowItemContent extends t3.k_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class RowItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List items;
 
     public final Integer dividerIndex;
