@@ -8,7 +8,7 @@ import runtime.MutableState;
  * LaunchedEffect(current channel id) of the TV screen: shows the now-playing banner for five
  * seconds after each channel change.
  */
-public final class ChannelChangeEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ChannelChangeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final MutableState bannerVisible;
     public int label;
@@ -21,16 +21,16 @@ public final class ChannelChangeEffect extends n3.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ChannelChangeEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((ChannelChangeEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ChannelChangeEffect(this.uiState, this.bannerVisible, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

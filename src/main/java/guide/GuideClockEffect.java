@@ -11,7 +11,7 @@ import runtime.MutableState;
  * LaunchedEffect(Unit) of the TV screen: at each minute sets the clock text and the hour of the
  * clock/weather card from the view model's clock, and shows the card once the clock runs.
  */
-public final class GuideClockEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GuideClockEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
     public final MutableState weatherVisible;
     public final MutableState clockLabel;
@@ -29,16 +29,16 @@ public final class GuideClockEffect extends n3.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GuideClockEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((GuideClockEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideClockEffect(this.viewModel, this.weatherVisible, this.clockLabel, this.hour, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -6,7 +6,7 @@ import runtime.MutableState;
  * LaunchedEffect(fullscreen, controls) of the phone screen: in fullscreen, shown controls hide
  * again after three seconds.
  */
-public final class FullscreenEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FullscreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState fullscreen;
     public final MutableState controls;
     public int label;
@@ -19,16 +19,16 @@ public final class FullscreenEffect extends n3.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FullscreenEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((FullscreenEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FullscreenEffect(this.fullscreen, this.controls, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

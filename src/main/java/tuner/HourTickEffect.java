@@ -6,7 +6,7 @@ import runtime.MutableIntState;
  * LaunchedEffect(Unit) of the phone screen: keeps the hour of day (Japan time, as the view model's
  * currentHour) in the state the channel rows read, checking once a minute.
  */
-public final class HourTickEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HourTickEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableIntState hour;
     public int label;
 
@@ -17,16 +17,16 @@ public final class HourTickEffect extends n3.i_2 implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HourTickEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((HourTickEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new HourTickEffect(this.hour, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

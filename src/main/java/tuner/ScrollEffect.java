@@ -12,7 +12,7 @@ import runtime.MutableState;
  * LaunchedEffect(current channel id) of the phone screen: scrolls the channel list to the row of
  * the current channel.
  */
-public final class ScrollEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScrollEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LazyListState listState;
     public final MutableState uiState;
     public int label;
@@ -25,16 +25,16 @@ public final class ScrollEffect extends n3.i_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScrollEffect) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((ScrollEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScrollEffect(this.listState, this.uiState, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -14,7 +14,7 @@ internal class ApplyChannelCoroutine(
     private val result: WeatherRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val weather = withContext(Dispatchers.IO) { RegionInfoLoader(result, channel, null).k(Unit) as WeatherDto? }
+        val weather = withContext(Dispatchers.IO) { RegionInfoLoader(result, channel, null).invokeSuspend(Unit) as WeatherDto? }
         // The channel may change during the load, so the weather is dropped instead of shown for
         // another channel.
         if (viewModel.uiState.value.currentChannel?.id != channel.id) return

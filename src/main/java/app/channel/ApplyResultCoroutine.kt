@@ -17,7 +17,7 @@ internal class ApplyResultCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any result that is not ApkReady counts as a failure.
-        val downloadResult = withContext(Dispatchers.IO) { UpdateDownloader(result, update, file, null).k(Unit) }
+        val downloadResult = withContext(Dispatchers.IO) { UpdateDownloader(result, update, file, null).invokeSuspend(Unit) }
         // updateDownloading is cleared in both branches, so the download never stays shown as in
         // progress.
         viewModel.uiState.update {

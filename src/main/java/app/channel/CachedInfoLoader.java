@@ -7,7 +7,7 @@ import tv.guide.UpdateManifest;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CachedInfoLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CachedInfoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppUpdater appUpdater;
 
@@ -18,16 +18,16 @@ public final class CachedInfoLoader extends n3.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CachedInfoLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((CachedInfoLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CachedInfoLoader(this.appUpdater, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         AppUpdater updater = this.appUpdater;
         UpdateManifest manifest = null;

@@ -14,7 +14,7 @@ internal class CheckUpdateCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null manifest returns before the timestamp is written, so the check is not recorded as
         // done.
-        val manifest = withContext(Dispatchers.IO) { CachedInfoLoader(result, null).k(Unit) as UpdateManifest? }
+        val manifest = withContext(Dispatchers.IO) { CachedInfoLoader(result, null).invokeSuspend(Unit) as UpdateManifest? }
             ?: return
         // This is stamped before filtering, so unsigned or old manifests still count as checked.
         viewModel.prefs.sharedPreferences.edit().putLong("update_checked_ms", viewModel.clock.now()).apply()

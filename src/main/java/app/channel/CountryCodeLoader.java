@@ -5,7 +5,7 @@ import app.pririlia.live.CountryLookup;
 
 import java.util.Locale;
 
-public final class CountryCodeLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CountryCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -16,16 +16,16 @@ public final class CountryCodeLoader extends n3.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CountryCodeLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((CountryCodeLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CountryCodeLoader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         CountryLookup countryLookup = this.viewModel.countryDetector;
         String country = countryLookup.cachedCountry;

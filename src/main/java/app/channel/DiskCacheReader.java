@@ -6,7 +6,7 @@ import model.CachedSnapshot;
 import java.io.File;
 import java.io.FileInputStream;
 
-public final class DiskCacheReader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DiskCacheReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -17,16 +17,16 @@ public final class DiskCacheReader extends n3.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DiskCacheReader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((DiskCacheReader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DiskCacheReader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         File file = this.viewModel.repository.scheduleFile;
         try {

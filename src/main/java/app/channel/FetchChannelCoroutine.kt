@@ -14,7 +14,7 @@ internal class FetchChannelCoroutine(
     private val channel: Channel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO) { StationLoader(viewModel, channel, null).k(Unit) as LiveStatus }
+        val result = withContext(Dispatchers.IO) { StationLoader(viewModel, channel, null).invokeSuspend(Unit) as LiveStatus }
 
         // The lookup may finish after the user has switched channels, so a result for a channel
         // that is no longer tuned is dropped.

@@ -11,7 +11,7 @@ internal class LoadCountryCoroutine(
     private val viewModel: ChannelViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val country = withContext(Dispatchers.IO) { CountryCodeLoader(viewModel, null).k(Unit) as String? } ?: return
+        val country = withContext(Dispatchers.IO) { CountryCodeLoader(viewModel, null).invokeSuspend(Unit) as String? } ?: return
         // If the country is unchanged, nothing is saved and the list is not rebuilt.
         if (country == viewModel.uiState.value.countryCode) return
         viewModel.prefs.sharedPreferences.edit().putString("last_country", country).apply()

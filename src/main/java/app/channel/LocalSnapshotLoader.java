@@ -1,6 +1,6 @@
 package app.channel;
 
-public final class LocalSnapshotLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LocalSnapshotLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -11,16 +11,16 @@ public final class LocalSnapshotLoader extends n3.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LocalSnapshotLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((LocalSnapshotLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LocalSnapshotLoader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return this.viewModel.repository.fetchSchedule();
     }

@@ -15,7 +15,7 @@ internal class OpenDetailsCoroutine(
     private val channel: AreaQuery
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO) { StationLoader(viewModel, channel, null).k(Unit) as LiveStatus }
+        val result = withContext(Dispatchers.IO) { StationLoader(viewModel, channel, null).invokeSuspend(Unit) as LiveStatus }
         // A result for a channel that is no longer tuned is dropped.
         if (viewModel.uiState.value.currentChannel?.id != channel.id) return
 

@@ -9,7 +9,7 @@ internal class RefreshCoroutine(
     private val viewModel: ChannelViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.IO) { LocalSettingsLoader(viewModel, null).k(Unit) }
+        val result = withContext(Dispatchers.IO) { LocalSettingsLoader(viewModel, null).invokeSuspend(Unit) }
         // Only Updated is applied. Any other result leaves the current channel list unchanged.
         if (result is Updated) ChannelViewModel.onChannelsLoaded(viewModel, result.catalog)
     }

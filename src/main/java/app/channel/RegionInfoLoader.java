@@ -10,7 +10,7 @@ import tv.guide.RegionSlugs;
 import java.io.File;
 import java.util.Map;
 
-public final class RegionInfoLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RegionInfoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WeatherRepository weatherRepository;
 
@@ -24,16 +24,16 @@ public final class RegionInfoLoader extends n3.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RegionInfoLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((RegionInfoLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RegionInfoLoader(this.weatherRepository, this.areaQuery, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         AreaQuery query = this.areaQuery;
         WeatherRepository repository = this.weatherRepository;

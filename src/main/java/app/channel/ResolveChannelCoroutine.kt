@@ -16,13 +16,13 @@ internal class ResolveChannelCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // requestedNo takes priority. A stored value of zero or less means no last channel.
         val lastNo = requestedNo ?: viewModel.prefs.sharedPreferences.getInt("last_channel_no", 0).takeIf { it > 0 }
-        val cached = withContext(Dispatchers.IO) { DiskCacheReader(viewModel, null).k(Unit) as CachedSnapshot? }
+        val cached = withContext(Dispatchers.IO) { DiskCacheReader(viewModel, null).invokeSuspend(Unit) as CachedSnapshot? }
         // Show cached channels first, so the screen fills before the snapshot load.
         if (cached != null) ChannelViewModel.setChannelNumberInput(viewModel, cached, lastNo)
 
         // With a cache already shown, Updated only refreshes the list, and Failed leaves the stale
         // cache in place.
-        when (val result = withContext(Dispatchers.IO) { LocalSnapshotLoader(viewModel, null).k(Unit) }) {
+        when (val result = withContext(Dispatchers.IO) { LocalSnapshotLoader(viewModel, null).invokeSuspend(Unit) }) {
             is Updated ->
                 if (cached == null) ChannelViewModel.setChannelNumberInput(viewModel, result.catalog, lastNo)
                 else ChannelViewModel.onChannelsLoaded(viewModel, result.catalog)

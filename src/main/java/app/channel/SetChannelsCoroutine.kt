@@ -9,7 +9,7 @@ internal class SetChannelsCoroutine(
     private val viewModel: ChannelViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val keys = withContext(Dispatchers.IO) { LiveStatusKeysLoader(viewModel, null).k(Unit) as Set<String> }
+        val keys = withContext(Dispatchers.IO) { LiveStatusKeysLoader(viewModel, null).invokeSuspend(Unit) as Set<String> }
         // This replaces the keys entirely rather than merging with earlier ones.
         viewModel.uiState.update { it.copy(liveStatusKeys = keys) }
     }

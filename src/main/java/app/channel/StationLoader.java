@@ -2,7 +2,7 @@ package app.channel;
 
 import model.AreaQuery;
 
-public final class StationLoader extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
@@ -16,16 +16,16 @@ public final class StationLoader extends n3.i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StationLoader) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((StationLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StationLoader(this.viewModel, this.areaQuery, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return this.viewModel.liveResolver.fetchLiveStatus(this.areaQuery.id);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Launched once per player that [PlayerHost] builds: forwards the player's events to the host's
  * eventChannel until the job is cancelled.
  */
-public final class LoadTask extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoPlayer player;
     public final PlayerHost host;
     public int label;
@@ -19,16 +19,16 @@ public final class LoadTask extends n3.i_2 implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadTask) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((LoadTask) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LoadTask(this.player, this.host, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -5,7 +5,7 @@ import app.channel.TimeshiftState;
 /**
  * Scroll effect of the programme guide, keyed by the cursor row: scrolls the row list to it.
  */
-public final class GuideScrollEffect extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GuideScrollEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u.x_2 listState;
     public final TimeshiftState guide;
     public int label;
@@ -18,16 +18,16 @@ public final class GuideScrollEffect extends n3.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GuideScrollEffect) i(scope, (kotlin.coroutines.Continuation) continuation)).k(kotlin.Unit.INSTANCE);
+        return ((GuideScrollEffect) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new GuideScrollEffect(this.listState, this.guide, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

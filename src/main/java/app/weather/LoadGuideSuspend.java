@@ -11,7 +11,7 @@ import playback.PlaybackSource;
 /**
  * Coroutine body that starts loading whatever selection is current when it runs.
  */
-public final class LoadGuideSuspend extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadGuideSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c0_2 $guideState;
     public final PlayerHost $guideViewModel;
 
@@ -23,20 +23,20 @@ public final class LoadGuideSuspend extends n3.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each run builds a fresh instance through i and executes its body with Unit.
-        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        // Each run builds a fresh instance through create and executes its body with Unit.
+        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Object unit = kotlin.Unit.INSTANCE;
-        loadGuideSuspend.k(unit);
+        loadGuideSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadGuideSuspend(this.$guideState, this.$guideViewModel, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // The selection is read when the body runs, not when the block is created. A null
         // selection loads nothing.

@@ -6,7 +6,7 @@ import java.util.List;
  * Scroll effect keyed by the selected index: scrolls the list to that row when it is in range. The
  * channel-group panel and the group strip both run it.
  */
-public final class g_2 extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selectedIndex;
     public final List items;
     public final u.x_2 state;
@@ -21,16 +21,16 @@ public final class g_2 extends n3.i_2 implements kotlin.jvm.functions.Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((g_2) i(scope, (kotlin.coroutines.Continuation) continuation)).k(kotlin.Unit.INSTANCE);
+        return ((g_2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new g_2(this.selectedIndex, this.items, this.state, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

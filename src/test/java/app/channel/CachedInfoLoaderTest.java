@@ -18,7 +18,7 @@ public class CachedInfoLoaderTest {
 
     private Object load(int code, String body) {
         server.enqueue(MockHosts.json(code, body));
-        return new CachedInfoLoader(updater, null).k(kotlin.Unit.INSTANCE);
+        return new CachedInfoLoader(updater, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @After

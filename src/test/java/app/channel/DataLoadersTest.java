@@ -50,14 +50,14 @@ public class DataLoadersTest {
     private Object country(int code, String body) {
         vm.countryDetector.cachedCountry = null;
         server.enqueue(MockHosts.json(code, body));
-        return new CountryCodeLoader(vm, null).k(kotlin.Unit.INSTANCE);
+        return new CountryCodeLoader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Test
     public void countryIsTwoLettersUpperCasedAndKept() throws Exception {
         assertEquals("JP", country(200, "{\"country\":\"jp\"}"));
         assertEquals("/get.geojs.io/v1/ip/country.json", server.takeRequest().getPath());
-        assertEquals("JP", new CountryCodeLoader(vm, null).k(kotlin.Unit.INSTANCE));
+        assertEquals("JP", new CountryCodeLoader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE));
         assertEquals(1, server.getRequestCount());
         assertNull(country(200, "{\"country\":\"USA\"}"));
         assertNull(country(200, "{\"country\":null}"));
@@ -67,7 +67,7 @@ public class DataLoadersTest {
 
     private Object keys(int code, String body) {
         server.enqueue(MockHosts.json(code, body));
-        return new LiveStatusKeysLoader(vm, null).k(kotlin.Unit.INSTANCE);
+        return new LiveStatusKeysLoader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Test
@@ -83,13 +83,13 @@ public class DataLoadersTest {
     public void diskCacheReadsTheScheduleAndDropsAnUnreadableOne() throws Exception {
         File schedule = vm.repository.scheduleFile;
         File etag = vm.repository.etagFile;
-        assertNull(new DiskCacheReader(vm, null).k(kotlin.Unit.INSTANCE));
+        assertNull(new DiskCacheReader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE));
         Files.write(schedule.toPath(), "{\"epoch\":5,\"channels\":{\"c\":{\"name\":\"N\",\"no\":3}}}".getBytes(StandardCharsets.UTF_8));
-        assertEquals(3, ((CachedSnapshot) new DiskCacheReader(vm, null).k(kotlin.Unit.INSTANCE)).channels.getValue().get(0).number);
+        assertEquals(3, ((CachedSnapshot) new DiskCacheReader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE)).channels.getValue().get(0).number);
         // Without its ETag the next fetch is not answered 304.
         Files.write(schedule.toPath(), "{\"channels\":{}}".getBytes(StandardCharsets.UTF_8));
         Files.write(etag.toPath(), "\"v1\"".getBytes(StandardCharsets.UTF_8));
-        assertNull(new DiskCacheReader(vm, null).k(kotlin.Unit.INSTANCE));
+        assertNull(new DiskCacheReader(vm, null).invokeSuspend(kotlin.Unit.INSTANCE));
         assertFalse(schedule.exists());
         assertFalse(etag.exists());
     }

@@ -36,7 +36,7 @@ public class UpdateDownloaderTest {
     private Object download(long size, String sha256) {
         server.enqueue(new MockResponse().setBody(new Buffer().write(apk)));
         UpdateManifest manifest = new UpdateManifest("1.2.0", 120, "abc", size, sha256, Collections.emptyList(), true);
-        return new UpdateDownloader(updater, manifest, tmp.getRoot(), null).k(kotlin.Unit.INSTANCE);
+        return new UpdateDownloader(updater, manifest, tmp.getRoot(), null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @After
@@ -71,12 +71,12 @@ public class UpdateDownloaderTest {
     public void untrustedUrlOrHttpErrorGivesNoUpdate() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404));
         UpdateManifest manifest = new UpdateManifest("1.2.0", 120, "abc", 0, "", Collections.emptyList(), true);
-        assertSame(NoUpdate.INSTANCE, new UpdateDownloader(updater, manifest, tmp.getRoot(), null).k(kotlin.Unit.INSTANCE));
+        assertSame(NoUpdate.INSTANCE, new UpdateDownloader(updater, manifest, tmp.getRoot(), null).invokeSuspend(kotlin.Unit.INSTANCE));
         assertEquals(1, server.getRequestCount());
         java.lang.reflect.Field url = AppUpdater.class.getField("apkUrl");
         url.setAccessible(true);
         url.set(updater, "http://media-host.example/tv.apk");
-        assertSame(NoUpdate.INSTANCE, new UpdateDownloader(updater, manifest, tmp.getRoot(), null).k(kotlin.Unit.INSTANCE));
+        assertSame(NoUpdate.INSTANCE, new UpdateDownloader(updater, manifest, tmp.getRoot(), null).invokeSuspend(kotlin.Unit.INSTANCE));
         assertEquals(1, server.getRequestCount());
         assertEquals(0, tmp.getRoot().listFiles().length);
     }

@@ -44,7 +44,7 @@ public class WeatherLoaderTest {
     }
 
     private static Object load(WeatherRepository repository, AreaQuery channel) {
-        return new RegionInfoLoader(repository, channel, null).k(kotlin.Unit.INSTANCE);
+        return new RegionInfoLoader(repository, channel, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @After

@@ -9,7 +9,7 @@ import tv.guide.Section;
 // Suspend lambda run when a group of the strip is picked: scrolls the channel list to the group's
 // first channel.
 
-public final class ScrollToItemCoroutine extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScrollToItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u.x_2 listState;
 
     public final int index;
@@ -27,16 +27,16 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScrollToItemCoroutine) i(scope, (kotlin.coroutines.Continuation) completion)).k(kotlin.Unit.INSTANCE);
+        return ((ScrollToItemCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScrollToItemCoroutine(listState, index, uiState, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:

@@ -5,7 +5,7 @@ import android.view.View;
 
 // Suspend lambda that applies the captured view flag to the activity.
 
-public final class ViewUpdateCoroutine extends n3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ViewUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
 
     public final View view;
@@ -21,22 +21,22 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // A fresh instance is built through i() and run with kotlin.Unit.INSTANCE as its result, rather than
+        // A fresh instance is built through create() and run with kotlin.Unit.INSTANCE as its result, rather than
         // running this one.
-        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
         Object unit = kotlin.Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored, and only the completion differs from this instance.
         return new ViewUpdateCoroutine(activity, view, visible, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // N runs on the result before the flag is applied.
         kotlin.ResultKt.throwOnFailure(result);
         android.support.v4.media.session.b_2.g(activity, view, visible);
