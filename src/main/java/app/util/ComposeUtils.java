@@ -74,7 +74,7 @@ import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Unit;
-import base.UnsafeLazyImpl;
+import kotlin.UnsafeLazyImpl;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -441,10 +441,8 @@ public abstract class ComposeUtils {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl();
+                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl(initializer);
                 lazy = unsafeLazy;
-                unsafeLazy.initializer = initializer;
-                unsafeLazy.value = uninitialized;
             } else {
                 SafePublicationLazyImpl publicationLazy = new SafePublicationLazyImpl();
                 lazy = publicationLazy;
