@@ -1,18 +1,11 @@
-// Stand-in for kotlin.collections.CollectionsKt (obfuscated name): C = listOf(element). The app's
-// own H (group key -> label string id) was merged into the same class.
+// The app's own H (group key -> label string id), in a class into which R8 had also merged
+// kotlin.collections.CollectionsKt.listOf(element) (C), which the sources now call by its real name.
 package Z3;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 import app.pririlia.R;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    public static List C(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** The label of a channel group (a ChannelSections key); unknown keys are "Other". */

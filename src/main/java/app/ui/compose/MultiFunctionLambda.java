@@ -37,7 +37,7 @@ public final class MultiFunctionLambda implements kotlin.jvm.functions.Function1
             case 0: {
                 final u0.i_2 semantics = (u0.i_2)arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)semantics, "$this$semantics");
-                semantics.b(u0.q_2.a, Z3.l_2.C((String)captured));
+                semantics.b(u0.q_2.a, kotlin.collections.CollectionsKt.listOf((String)captured));
                 u0.s_2.c(semantics, 0);
                 impl = kotlin.Unit.INSTANCE;
                 break;
