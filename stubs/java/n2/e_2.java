@@ -1,15 +1,10 @@
-// Stand-in for library helpers R8 merged into n2.e_2: o = kotlin.io.TextStreamsKt.readText; a is
-// Canvas, b is LazyColumn, s is stringResource (Compose).
+// Stand-in for library helpers R8 merged into n2.e_2: a is Canvas, b is LazyColumn, s is
+// stringResource (Compose). kotlin.io.TextStreamsKt.readText (o), merged here too, is called by its
+// real name.
 package n2;
-
-import java.io.Reader;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static String o(Reader reader) {
-        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     /** Canvas(modifier, onDraw): a node whose modifier keeps the draw lambda (LayoutNode.draw runs it). */

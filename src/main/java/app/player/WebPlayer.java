@@ -75,7 +75,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
             try {
                 // On failure, CloseableKt.closeFinally receives buf and the error, and the error is rethrown. On
                 // success it receives null.
-                html = n2.e_2.o(buf);
+                html = kotlin.io.TextStreamsKt.readText(buf);
             } catch (Throwable e) {
                 try {
                     throw e;
