@@ -1,6 +1,6 @@
 package exo;
 
-import D3.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -14,14 +14,14 @@ import app.player.VideoPlayer;
  * player's listener reports on eventChannel.
  */
 public final class ExoVideoPlayer implements VideoPlayer {
-    public u_2 events;
-    public u_2 eventChannel;
+    public MutableSharedFlow events;
+    public MutableSharedFlow eventChannel;
     public p1.C_2 exoPlayer;
     public p2.H_2 playerView;
 
     @Override
     public final void attachTo(FrameLayout container) {
-        t3.j_2.e(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         ViewParent parent = playerView.getParent();
         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(playerView);
         container.removeAllViews();
@@ -31,7 +31,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
     /** The request's videoId is the stream's URL. */
     @Override
     public final void tune(PlayRequest request) {
-        t3.j_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         exoPlayer.setMediaItem(request.videoId);
         if (request.startSeconds > 0) exoPlayer.seekTo(request.startSeconds * 1000);
         exoPlayer.prepare();
@@ -56,7 +56,7 @@ public final class ExoVideoPlayer implements VideoPlayer {
     }
 
     @Override
-    public final u_2 events() {
+    public final MutableSharedFlow events() {
         return events;
     }
 }

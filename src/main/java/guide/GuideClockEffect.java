@@ -11,7 +11,7 @@ import runtime.MutableState;
  * LaunchedEffect(Unit) of the TV screen: at each minute sets the clock text and the hour of the
  * clock/weather card from the view model's clock, and shows the card once the clock runs.
  */
-public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
+public final class GuideClockEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChannelViewModel viewModel;
     public final MutableState weatherVisible;
     public final MutableState clockLabel;
@@ -19,7 +19,7 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
     public int label;
 
     public GuideClockEffect(ChannelViewModel viewModel, MutableState weatherVisible, MutableState clockLabel, MutableIntState hour,
-            l3.d_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.weatherVisible = weatherVisible;
@@ -28,25 +28,25 @@ public final class GuideClockEffect extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((GuideClockEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((GuideClockEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GuideClockEffect(this.viewModel, this.weatherVisible, this.clockLabel, this.hour, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         while (true) {
             long now = this.viewModel.clock.now();
-            this.clockLabel.setValue(new SharedLambda(7).b(now));
+            this.clockLabel.setValue(new SharedLambda(7).invoke(now));
             this.hour.setIntValue(this.viewModel.currentHour());
             this.weatherVisible.setValue(Boolean.TRUE);
             this.label = 1;

@@ -6,46 +6,46 @@ import runtime.MutableState;
  * LaunchedEffect(fullscreen, controls) of the phone screen: in fullscreen, shown controls hide
  * again after three seconds.
  */
-public final class FullscreenEffect extends n3.i_2 implements s3.e_2 {
+public final class FullscreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState fullscreen;
     public final MutableState controls;
     public int label;
 
-    public FullscreenEffect(MutableState fullscreen, MutableState controls, l3.d_2 completion) {
+    public FullscreenEffect(MutableState fullscreen, MutableState controls, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fullscreen = fullscreen;
         this.controls = controls;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((FullscreenEffect) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FullscreenEffect) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FullscreenEffect(this.fullscreen, this.controls, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (!(Boolean) this.fullscreen.getValue() || !(Boolean) this.controls.getValue()) {
-                    return h3.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(3000L, this) == suspended) return suspended;
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.controls.setValue(Boolean.FALSE);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

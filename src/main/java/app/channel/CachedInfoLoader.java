@@ -10,28 +10,28 @@ import tv.guide.UpdateManifest;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
+public final class CachedInfoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppUpdater appUpdater;
 
-    public CachedInfoLoader(AppUpdater appUpdater, l3.d_2 completion) {
+    public CachedInfoLoader(AppUpdater appUpdater, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.appUpdater = appUpdater;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((CachedInfoLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CachedInfoLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CachedInfoLoader(this.appUpdater, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         AppUpdater updater = this.appUpdater;
         UpdateManifest manifest = null;
         try {
@@ -57,11 +57,11 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
                     if (versionCode > 0) {
                         ArrayList<Object> notes = new ArrayList<>();
                         for (Object note : dto.notes) {
-                            if (!z3.e_2.K((String) note)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) note)) {
                                 notes.add(note);
                             }
                         }
-                        List shown = i3.k_2.n0(6, notes);
+                        List shown = kotlin.collections.CollectionsKt.take(notes, 6);
                         manifest = new UpdateManifest(dto.version, versionCode, dto.commit, dto.sizeBytes, dto.sha256, shown, dto.signed);
                     }
                 }
@@ -69,7 +69,7 @@ public final class CachedInfoLoader extends n3.i_2 implements s3.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                n1.d_2.f(response, failure);
+                kotlin.io.CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception e) {
             return null;

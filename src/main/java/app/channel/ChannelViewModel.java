@@ -22,25 +22,28 @@ import model.CachedSnapshot;
 import model.ScheduleItem;
 import model.SegmentLocation;
 
-import collections.BlankGroup;
-import collections.BlankList;
-import collections.ListAccess;
-import collections.ListIndices;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import playback.PlaybackSource;
 import playback.ProbeState;
 
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 
 import region.RegionFilter;
 
-import runtime.Launcher;
-import runtime.TaskHandle;
-import runtime.UnmatchedBranchException;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import state.MutableUiState;
-import state.ReadOnlyUiState;
-import state.UiStateFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import storage.PrefsStore;
 
@@ -79,8 +82,8 @@ public final class ChannelViewModel extends ViewModel {
 
     public final int installedVersionCode;
     public final boolean canRejoin;
-    public final MutableUiState<TunerUiState> uiState;
-    public final ReadOnlyUiState uiStateFlow;
+    public final MutableStateFlow<TunerUiState> uiState;
+    public final StateFlow uiStateFlow;
     public final LinkedHashSet failedIds;
 
     public long requestSeq;
@@ -89,8 +92,8 @@ public final class ChannelViewModel extends ViewModel {
     public int scheduleIndex;
     public int failCount;
     public boolean refreshPending;
-    public TaskHandle liveJob;
-    public TaskHandle updateJob;
+    public Job liveJob;
+    public Job updateJob;
     public Long nagShownAt;
     public long lastInteractionMs;
     public PauseState rejoinState;
@@ -128,12 +131,12 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         TimeshiftState timeshiftState = new TimeshiftState(false, 0, 0L, 0L);
-        BlankList emptyList = BlankList.INSTANCE;
-        BlankGroup emptyGroup = BlankGroup.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptySet emptyGroup = EmptySet.INSTANCE;
         UpdateUiState updateUiState = new UpdateUiState();
         TunerUiState initialState = new TunerUiState(true, null, null, null, null, false, false, false, false, null, timeshiftState, lastCountry, emptyList, emptyList, false, 0, null, emptyGroup, updateUiState);
-        this.uiState = UiStateFactory.create(initialState);
-        this.uiStateFlow = new ReadOnlyUiState(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.failedIds = new LinkedHashSet<>();
         this.lastInteractionMs = clock.now();
         this.rejoinState = new PauseState(0L, 0);
@@ -143,7 +146,7 @@ public final class ChannelViewModel extends ViewModel {
     public static final void onChannelsLoaded(ChannelViewModel viewModel, CachedSnapshot cachedSnapshot) {
         List groupedList = ChannelSections.groupChannels(cachedSnapshot.channels.getValue());
         viewModel.channelList = groupedList;
-        MutableUiState state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
 
         // The grouped list is filtered by the country currently in the state, so the index is
         // relative to the filtered list.
@@ -187,7 +190,7 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         // Math.max keeps the upper bound at 0 for an empty list, so the clamp range stays valid.
-        viewModel.selectedIndex = Clamp.clampInt(position, 0, Math.max(0, channels.size() - 1));
+        viewModel.selectedIndex = RangesKt.coerceIn(position, 0, Math.max(0, channels.size() - 1));
 
         Object prev;
         TunerUiState old;
@@ -198,7 +201,7 @@ public final class ChannelViewModel extends ViewModel {
             prev = state.getValue();
             old = (TunerUiState) prev;
             sections = ChannelSections.buildSections(channels);
-            newChannel = (AreaQuery) ListAccess.elementOrNull(viewModel.selectedIndex, channels);
+            newChannel = (AreaQuery) CollectionsKt.getOrNull(channels, viewModel.selectedIndex);
 
         } while (!state.compareAndSet(
             prev,
@@ -209,7 +212,7 @@ public final class ChannelViewModel extends ViewModel {
     public static final void loadChannelsAndTune(ChannelViewModel viewModel, CachedSnapshot cachedSnapshot, Integer channelNumber) {
         List groupedList = ChannelSections.groupChannels(cachedSnapshot.channels.getValue());
         viewModel.channelList = groupedList;
-        MutableUiState state = viewModel.uiState;
+        MutableStateFlow state = viewModel.uiState;
 
         List channels = RegionFilter.forCountry(groupedList, ((TunerUiState) state.getValue()).countryCode);
 
@@ -272,7 +275,7 @@ public final class ChannelViewModel extends ViewModel {
         int slotDelta = (defaultsMask & 2) != 0 ? 0 : slotStep;
         viewModel.markActivity();
 
-        MutableUiState mutuiState = viewModel.uiState;
+        MutableStateFlow mutuiState = viewModel.uiState;
         TimeshiftState timeshiftState = ((TunerUiState) mutuiState.getValue()).timeshift;
         // When timeshift is off this only records activity and leaves the state untouched.
         if (timeshiftState.active) {
@@ -280,7 +283,7 @@ public final class ChannelViewModel extends ViewModel {
 
             // The offset moves in 1800-second slots and is held to 0..86400. For example, an
             // offset of 1800 with slotDelta -2 gives -1800, which clamps to 0.
-            long offsetSeconds = Clamp.clampLong(slotDelta * 1800L + timeshiftState.offsetSeconds, 0L, 86400L);
+            long offsetSeconds = RangesKt.coerceIn(slotDelta * 1800L + timeshiftState.offsetSeconds, 0L, 86400L);
 
             Object prev;
             TunerUiState old;
@@ -357,14 +360,14 @@ public final class ChannelViewModel extends ViewModel {
             }
         }
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new CheckUpdateCoroutine(this, updater), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUpdateCoroutine(this, updater));
     }
 
     /** Opens the programme guide on the current channel's row, at now rounded down to 30 minutes. */
     public final void openGuide() {
         this.markActivity();
         TimeshiftState guide = new TimeshiftState(true, this.selectedIndex, 0L, Math.floorDiv(this.clock.nowSeconds(), 1800L) * 1800L);
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         do {
             mutuiState = this.uiState;
@@ -375,7 +378,7 @@ public final class ChannelViewModel extends ViewModel {
     /** Opens the sectioned channel list with its cursor on the current channel's section. */
     public final void openChannelList() {
         this.markActivity();
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         do {
             mutuiState = this.uiState;
@@ -385,7 +388,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void closeGuide() {
         this.markActivity();
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         TunerUiState old;
         do {
@@ -397,7 +400,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void closeChannelList() {
         this.markActivity();
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
         Object prev;
         do {
             mutuiState = this.uiState;
@@ -407,7 +410,7 @@ public final class ChannelViewModel extends ViewModel {
 
     public final void moveSectionCursor(int step) {
         this.markActivity();
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         List sections = ((TunerUiState) mutuiState.getValue()).channelSections;
         boolean channelListOpen = ((TunerUiState) mutuiState.getValue()).channelListOpen;
         if (channelListOpen) {
@@ -415,7 +418,7 @@ public final class ChannelViewModel extends ViewModel {
             // the first and last section.
             if (!sections.isEmpty()) {
                 int newIndex = ((TunerUiState) mutuiState.getValue()).sectionIndex + step;
-                newIndex = Clamp.clampInt(newIndex, 0, ListIndices.lastIndex(sections));
+                newIndex = RangesKt.coerceIn(newIndex, 0, CollectionsKt.getLastIndex(sections));
                 Object prev;
                 TunerUiState old;
                 do {
@@ -432,7 +435,7 @@ public final class ChannelViewModel extends ViewModel {
      */
     public final void markActivity() {
         this.lastInteractionMs = this.clock.now();
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         boolean nagVisible = ((TunerUiState) mutuiState.getValue()).nagVisible;
         if (nagVisible) {
             this.nagShownAt = null;
@@ -452,7 +455,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void handleEvent(PlayerEvent event) {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
             return;
@@ -512,7 +515,7 @@ public final class ChannelViewModel extends ViewModel {
                 // On live, the live status is fetched again. Otherwise the usual source selection
                 // runs.
                 if (((TunerUiState) mutuiState.getValue()).onLive) {
-                    Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchChannelCoroutine(this, channel));
                 } else {
                     this.playChannel(channel);
                 }
@@ -571,7 +574,7 @@ public final class ChannelViewModel extends ViewModel {
                 } while (!mutuiState.compareAndSet(prev, TunerUiState.copy(old, null, null, null, null, false, false, false, false, null, null, null, null, null, false, 0, null, null, null, 524239)));
 
             } else {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
 
         } else if (event instanceof Failed) {
@@ -626,7 +629,7 @@ public final class ChannelViewModel extends ViewModel {
 
                     } else {
                         if (!nextAction.equals(nothing)) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         Object prev;
                         TunerUiState old;
@@ -679,9 +682,9 @@ public final class ChannelViewModel extends ViewModel {
         } else if (ordinal == 1) {
             this.tuneToSchedule(channel);
         } else if (ordinal == 2) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchChannelCoroutine(this, channel), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchChannelCoroutine(this, channel));
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -702,9 +705,9 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void playCurrentChannel() {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         List channels = ((TunerUiState) mutuiState.getValue()).channels;
-        AreaQuery channel = (AreaQuery) ListAccess.elementOrNull(this.selectedIndex, channels);
+        AreaQuery channel = (AreaQuery) CollectionsKt.getOrNull(channels, this.selectedIndex);
         if (channel == null) {
             return;
         }
@@ -726,7 +729,7 @@ public final class ChannelViewModel extends ViewModel {
 
         WeatherRepository weatherRepository = this.weatherRepository;
         if (weatherRepository != null) {
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyChannelCoroutine(this, channel, weatherRepository), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyChannelCoroutine(this, channel, weatherRepository));
         }
 
         this.playChannel(channel);
@@ -744,11 +747,11 @@ public final class ChannelViewModel extends ViewModel {
         }
 
         this.markActivity();
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenDetailsCoroutine(this, channel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDetailsCoroutine(this, channel));
     }
 
     public final void returnToSchedule() {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         AreaQuery channel = ((TunerUiState) mutuiState.getValue()).currentChannel;
         if (channel == null) {
             return;
@@ -771,7 +774,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void tuneToSchedule(AreaQuery channel) {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         long snapshotTime;
 
         CachedSnapshot snapshot = ((TunerUiState) mutuiState.getValue()).snapshot;
@@ -817,7 +820,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void requestPlayback(PlaybackSource playbackSource, PlayRequest req) {
-        MutableUiState mutuiState;
+        MutableStateFlow mutuiState;
 
         Object prev;
         TunerUiState old;
@@ -863,7 +866,7 @@ public final class ChannelViewModel extends ViewModel {
     }
 
     public final void dismissUpdate() {
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).updateState.availableUpdate;
         if (manifest == null) {
             return;
@@ -890,7 +893,7 @@ public final class ChannelViewModel extends ViewModel {
             return;
         }
 
-        MutableUiState mutuiState = this.uiState;
+        MutableStateFlow mutuiState = this.uiState;
         UpdateManifest manifest = ((TunerUiState) mutuiState.getValue()).updateState.availableUpdate;
         if (manifest == null) {
             return;
@@ -937,7 +940,7 @@ public final class ChannelViewModel extends ViewModel {
             )
         ));
 
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ApplyResultCoroutine(this, updater, manifest, updateDir), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyResultCoroutine(this, updater, manifest, updateDir));
     }
 
     public final int currentHour() {
@@ -987,7 +990,7 @@ public final class ChannelViewModel extends ViewModel {
         // The timestamp is taken before launching, so calls made while the refresh is still
         // running are throttled.
         this.lastRefreshMs = clock.now();
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new SetChannelsCoroutine(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetChannelsCoroutine(this));
     }
 
     // Read by the programme guide (ComposeUtils.watchScreen, through function references).

@@ -9,28 +9,28 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
+public final class CountryCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
-    public CountryCodeLoader(ChannelViewModel viewModel, l3.d_2 completion) {
+    public CountryCodeLoader(ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((CountryCodeLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CountryCodeLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CountryCodeLoader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CountryLookup countryLookup = this.viewModel.countryDetector;
         String country = countryLookup.cachedCountry;
         if (country == null) {
@@ -65,7 +65,7 @@ public final class CountryCodeLoader extends n3.i_2 implements s3.e_2 {
                     failure = t;
                     throw t;
                 } finally {
-                    n1.d_2.f(response, failure);
+                    kotlin.io.CloseableKt.closeFinally(response, failure);
                 }
             } catch (Exception e) {
                 country = null;

@@ -6,28 +6,28 @@ import model.CachedSnapshot;
 import java.io.File;
 import java.io.FileInputStream;
 
-public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
+public final class DiskCacheReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
-    public DiskCacheReader(ChannelViewModel viewModel, l3.d_2 completion) {
+    public DiskCacheReader(ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((DiskCacheReader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DiskCacheReader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DiskCacheReader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         File file = this.viewModel.repository.scheduleFile;
         try {
             if (!file.isFile()) {
@@ -42,7 +42,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                n1.d_2.f(fileInputStream, failure);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, failure);
             }
         } catch (Exception e) {
             // An unreadable cache file is discarded below.
@@ -52,7 +52,7 @@ public final class DiskCacheReader extends n3.i_2 implements s3.e_2 {
             // Without its ETag the next fetch gets the whole schedule, not a 304.
             this.viewModel.repository.etagFile.delete();
         } catch (Throwable th) {
-            Z3.d_2.j(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return null;
     }

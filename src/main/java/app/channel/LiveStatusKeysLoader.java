@@ -9,30 +9,30 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
+public final class LiveStatusKeysLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
-    public LiveStatusKeysLoader(ChannelViewModel viewModel, l3.d_2 completion) {
+    public LiveStatusKeysLoader(ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((LiveStatusKeysLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LiveStatusKeysLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LiveStatusKeysLoader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         LiveStatusClient client = this.viewModel.liveResolver;
-        Set keys = i3.v_2.k;
+        Set keys = kotlin.collections.SetsKt.emptySet();
         try {
             OkHttpClient httpClient = client.client;
             Request.Builder builder = new Request.Builder();
@@ -63,7 +63,7 @@ public final class LiveStatusKeysLoader extends n3.i_2 implements s3.e_2 {
                 failure = t;
                 throw t;
             } finally {
-                n1.d_2.f(response, failure);
+                kotlin.io.CloseableKt.closeFinally(response, failure);
             }
             keys = found;
         } catch (Exception e) {

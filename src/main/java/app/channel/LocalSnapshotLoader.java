@@ -1,27 +1,27 @@
 package app.channel;
 
-public final class LocalSnapshotLoader extends n3.i_2 implements s3.e_2 {
+public final class LocalSnapshotLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
-    public LocalSnapshotLoader(ChannelViewModel viewModel, l3.d_2 completion) {
+    public LocalSnapshotLoader(ChannelViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((LocalSnapshotLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LocalSnapshotLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LocalSnapshotLoader(this.viewModel, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         return this.viewModel.repository.fetchSchedule();
     }
 }

@@ -14,31 +14,31 @@ import tv.guide.RegionSlugs;
 import java.io.File;
 import java.util.Map;
 
-public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
+public final class RegionInfoLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WeatherRepository weatherRepository;
 
     public final AreaQuery areaQuery;
 
-    public RegionInfoLoader(WeatherRepository weatherRepository, AreaQuery areaQuery, l3.d_2 completion) {
+    public RegionInfoLoader(WeatherRepository weatherRepository, AreaQuery areaQuery, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.weatherRepository = weatherRepository;
         this.areaQuery = areaQuery;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((RegionInfoLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RegionInfoLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RegionInfoLoader(this.weatherRepository, this.areaQuery, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         AreaQuery query = this.areaQuery;
         WeatherRepository repository = this.weatherRepository;
         String group = query.group;
@@ -78,24 +78,24 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
             builder.append('0');
         }
         String today = builder.append(dayOfMonth).toString();
-        boolean sameDay = t3.j_2.a(repository.cachedDate, today);
+        boolean sameDay = kotlin.jvm.internal.Intrinsics.areEqual(repository.cachedDate, today);
         if (!sameDay || ((Map) repository.forecasts).isEmpty()) {
             File cacheFile = repository.cacheFile;
             Object cached;
             try {
                 if (cacheFile.isFile()) {
-                    cached = repository.parse(q3.c_2.t(cacheFile));
+                    cached = repository.parse(kotlin.io.FilesKt.readText(cacheFile, kotlin.text.Charsets.UTF_8));
                 } else {
                     cached = null;
                 }
             } catch (Throwable th) {
-                cached = Z3.d_2.j(th);
+                cached = kotlin.ResultKt.createFailure(th);
             }
-            WeatherDocDto cachedDoc = (WeatherDocDto) (cached instanceof h3.i_2 ? null : cached);
+            WeatherDocDto cachedDoc = (WeatherDocDto) (cached instanceof kotlin.Result.Failure ? null : cached);
             if (cachedDoc != null) {
                 repository.apply(cachedDoc);
             }
-            if (!t3.j_2.a(repository.cachedDate, today) || ((Map) repository.forecasts).isEmpty()) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(repository.cachedDate, today) || ((Map) repository.forecasts).isEmpty()) {
                 String downloaded;
                 try {
                     OkHttpClient client = repository.httpClient;
@@ -118,7 +118,7 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
                         failure = t;
                         throw t;
                     } finally {
-                        n1.d_2.f(response, failure);
+                        kotlin.io.CloseableKt.closeFinally(response, failure);
                     }
                 } catch (Exception e) {
                     downloaded = null;
@@ -129,9 +129,9 @@ public final class RegionInfoLoader extends n3.i_2 implements s3.e_2 {
                         repository.apply(freshDoc);
                         try {
                             repository.cacheDir.mkdirs();
-                            q3.c_2.v(cacheFile, downloaded);
+                            kotlin.io.FilesKt.writeText(cacheFile, downloaded, kotlin.text.Charsets.UTF_8);
                         } catch (Throwable th) {
-                            Z3.d_2.j(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                 }

@@ -2,31 +2,31 @@ package app.channel;
 
 import model.AreaQuery;
 
-public final class StationLoader extends n3.i_2 implements s3.e_2 {
+public final class StationLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ChannelViewModel viewModel;
 
     public final AreaQuery areaQuery;
 
-    public StationLoader(ChannelViewModel viewModel, AreaQuery areaQuery, l3.d_2 completion) {
+    public StationLoader(ChannelViewModel viewModel, AreaQuery areaQuery, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.areaQuery = areaQuery;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((StationLoader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StationLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StationLoader(this.viewModel, this.areaQuery, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         return this.viewModel.liveResolver.fetchLiveStatus(this.areaQuery.id);
     }
 }

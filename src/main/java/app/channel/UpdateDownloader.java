@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
+public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AppUpdater appUpdater;
 
@@ -25,7 +25,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
 
     public final File directory;
 
-    public UpdateDownloader(AppUpdater appUpdater, UpdateManifest manifest, File directory, l3.d_2 completion) {
+    public UpdateDownloader(AppUpdater appUpdater, UpdateManifest manifest, File directory, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.appUpdater = appUpdater;
         this.manifest = manifest;
@@ -33,26 +33,26 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((UpdateDownloader) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateDownloader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         UpdateManifest manifest = this.manifest;
         File directory = this.directory;
         return new UpdateDownloader(this.appUpdater, manifest, directory, completion);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         UpdateManifest manifest = this.manifest;
         String fileName = TextUtil.wrap(manifest.versionCode, "update-", ".apk");
         File file = new File(this.directory, fileName);
         AppUpdater updater = this.appUpdater;
         String apkUrl = updater.apkUrl;
-        boolean allowed = (Boolean) updater.urlCheck.b(apkUrl);
+        boolean allowed = (Boolean) updater.urlCheck.invoke(apkUrl);
         Object noUpdate = NoUpdate.INSTANCE;
         if (allowed) {
             File parentFile = file.getParentFile();
@@ -105,16 +105,16 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                             outputFailure = t;
                             throw t;
                         } finally {
-                            n1.d_2.f(output, outputFailure);
+                            kotlin.io.CloseableKt.closeFinally(output, outputFailure);
                         }
                     } catch (Throwable t) {
                         inputFailure = t;
                         throw t;
                     } finally {
-                        n1.d_2.f(input, inputFailure);
+                        kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                     }
                     byte[] hash = digest.digest();
-                    String hex = i3.j_2.b0(hash, new A3.r_2(4));
+                    String hex = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new A3.r_2(4));
                     Object outcome;
                     // A zero size or an empty hash in the manifest skips that check.
                     long expectedSize = manifest.sizeBytes;
@@ -135,7 +135,7 @@ public final class UpdateDownloader extends n3.i_2 implements s3.e_2 {
                     responseFailure = t;
                     throw t;
                 } finally {
-                    n1.d_2.f(response, responseFailure);
+                    kotlin.io.CloseableKt.closeFinally(response, responseFailure);
                 }
             } catch (Exception e) {
                 // The partial file is removed below.

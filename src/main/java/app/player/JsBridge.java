@@ -1,6 +1,6 @@
 package app.player;
 
-import D3.u_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Exposed to the WebView page as `window.AndroidPlayer`; maps the page's JSON
@@ -19,7 +19,7 @@ public final class JsBridge {
      */
     @android.webkit.JavascriptInterface
     public final void event(String json) {
-        t3.j_2.e(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
 
         Object objectOrNull;
 
@@ -28,10 +28,10 @@ public final class JsBridge {
         try {
             objectOrNull = new org.json.JSONObject(json);
         } catch (Throwable t) {
-            objectOrNull = Z3.d_2.j(t);
+            objectOrNull = kotlin.ResultKt.createFailure(t);
         }
 
-        objectOrNull = (org.json.JSONObject) (objectOrNull instanceof h3.i_2 ? null : objectOrNull);
+        objectOrNull = (org.json.JSONObject) (objectOrNull instanceof kotlin.Result.Failure ? null : objectOrNull);
         if (objectOrNull == null) return;
 
         org.json.JSONObject obj = (org.json.JSONObject) objectOrNull;
@@ -76,7 +76,7 @@ public final class JsBridge {
                     return;
             }
 
-            ((u_2) this.owner.commands).p(payload);
+            ((MutableSharedFlow) this.owner.commands).tryEmit(payload);
         }
     }
 }

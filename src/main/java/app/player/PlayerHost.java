@@ -1,13 +1,15 @@
 package app.player;
 
-import A3.A_2;
-import A3.f0_2;
-import A3.m0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import exo.ExoVideoPlayer;
 
-import D3.u_2;
-import D3.v_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -24,28 +26,28 @@ import playback.PlaybackSource;
  */
 public final class PlayerHost {
     public final Context context;
-    public final coroutinesinternal.CoroutineScope scope;
+    public final kotlinx.coroutines.internal.ContextScope scope;
 
-    public final u_2 eventChannel;
-    public final u_2 events;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow events;
 
     public VideoPlayer player;
     public PlayerKind playerKind;
-    public m0_2 loadJob;
+    public Job loadJob;
 
     public FrameLayout currentView;
 
     public boolean pendingStart;
 
     /** A load requested while no view was set; replayed by [setView]. */
-    public h3.g_2 pendingRequest;
+    public kotlin.Pair pendingRequest;
 
-    public PlayerHost(Context context, coroutinesinternal.CoroutineScope scope) {
-        t3.j_2.e(context, "context");
+    public PlayerHost(Context context, kotlinx.coroutines.internal.ContextScope scope) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.scope = scope;
         // DROP_OLDEST means a full buffer discards old events rather than blocking the sender.
-        this.eventChannel = v_2.a(0, 32, C3.a_2.DROP_OLDEST);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 32, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.events = this.eventChannel;
     }
 
@@ -54,7 +56,7 @@ public final class PlayerHost {
      * while no view was set is then replayed.
      */
     public final void setView(FrameLayout view) {
-        t3.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         final boolean same = this.currentView == view;
 
         this.currentView = view;
@@ -66,13 +68,13 @@ public final class PlayerHost {
             }
         }
 
-        final h3.g_2 pending = this.pendingRequest;
+        final kotlin.Pair pending = this.pendingRequest;
 
         if (pending != null) {
             // This is cleared before replaying so the deferred request runs once.
             this.pendingRequest = null;
 
-            this.load((PlaybackSource) pending.k, (PlayRequest) pending.l);
+            this.load((PlaybackSource) pending.getFirst(), (PlayRequest) pending.getSecond());
         }
     }
 
@@ -81,13 +83,13 @@ public final class PlayerHost {
      * player exists. The player is then tuned to request.
      */
     public final void load(PlaybackSource streamKind, PlayRequest request) {
-        t3.j_2.e(streamKind, "source");
-        t3.j_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamKind, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         final FrameLayout view = this.currentView;
         // Only the latest deferred request is kept, and an earlier one is overwritten.
         if (view == null) {
             // Deferred until a view is set.
-            this.pendingRequest = new h3.g_2(streamKind, request);
+            this.pendingRequest = new kotlin.Pair(streamKind, request);
             return;
         }
 
@@ -107,15 +109,15 @@ public final class PlayerHost {
                 break;
 
             default:
-                throw new A3.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // With the same kind, the existing player and load job are reused and only tune runs.
         if (desired != this.playerKind || this.player == null) {
             // Kind changed: tear down the old player and load job and build fresh ones.
-            f0_2 previousLoadJob = this.loadJob;
+            Job previousLoadJob = this.loadJob;
             // The old load job is cancelled before the player it drives is destroyed.
-            if (previousLoadJob != null) previousLoadJob.a(null);
+            if (previousLoadJob != null) previousLoadJob.cancel(null);
 
             final VideoPlayer previous = this.player;
             if (previous != null) previous.destroy();
@@ -128,12 +130,12 @@ public final class PlayerHost {
                     break;
 
                 case HLS:
-                    t3.j_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     ExoVideoPlayer exoVideoPlayer = new ExoVideoPlayer();
                     nextPlayer = exoVideoPlayer;
                     // events and eventChannel are one object, using the DROP_OLDEST overflow
                     // policy.
-                    exoVideoPlayer.events = exoVideoPlayer.eventChannel = v_2.a(0, 16, C3.a_2.DROP_OLDEST);
+                    exoVideoPlayer.events = exoVideoPlayer.eventChannel = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
                     p1.o_2 builder = new p1.o_2(context);
                     boolean buildCalled = builder.t;
@@ -178,7 +180,7 @@ public final class PlayerHost {
                     break;
 
                 default:
-                    throw new A3.p_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // The new player is attached before it is recorded and before its load job starts.
@@ -190,7 +192,7 @@ public final class PlayerHost {
             final LoadTask task = new LoadTask(nextPlayer, this, null);
 
             // One load job is started per player build, tied to this host and the new player.
-            this.loadJob = A_2.q(this.scope, null, null, task, 3);
+            this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
 
         // This runs for both new and reused players.

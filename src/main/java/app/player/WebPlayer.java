@@ -1,7 +1,7 @@
 package app.player;
 
-import D3.u_2;
-import D3.v_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -42,9 +42,9 @@ public final class WebPlayer implements VideoPlayer, M_2 {
     /** Asset read failures are rethrown unchecked. */
     public WebPlayer(Context context) {
         try {
-            t3.j_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
-            this.commands = v_2.a(0, 16, C3.a_2.DROP_OLDEST);
+            this.commands = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
             this.events = this.commands;
 
@@ -67,23 +67,23 @@ public final class WebPlayer implements VideoPlayer, M_2 {
             web.setWebViewClient(new PlayerWebViewClient(this));
 
             InputStream inputStream = context.getAssets().open("youtube_player.html");
-            t3.j_2.d(inputStream, "open(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
 
             final String html;
-            BufferedReader buf = new BufferedReader(new InputStreamReader(inputStream, z3.a_2.a), 8192);
+            BufferedReader buf = new BufferedReader(new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8), 8192);
 
             try {
-                // On failure, n1.d_2.f receives buf and the error, and the error is rethrown. On
+                // On failure, CloseableKt.closeFinally receives buf and the error, and the error is rethrown. On
                 // success it receives null.
-                html = n2.e_2.o(buf);
+                html = kotlin.io.TextStreamsKt.readText(buf);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    n1.d_2.f(buf, e);
+                    kotlin.io.CloseableKt.closeFinally(buf, e);
                 }
             }
-            n1.d_2.f(buf, null);
+            kotlin.io.CloseableKt.closeFinally(buf, null);
 
             // Loads the bundled page under an https origin.
             web.loadDataWithBaseURL("https://player.example", html, "text/html", "utf-8", null);
@@ -133,7 +133,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
 
     @Override
     public final void attachTo(FrameLayout container) {
-        t3.j_2.e(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "container");
         WebView web = (WebView) view;
 
         // A view can have one parent, so it is removed from its old container first.
@@ -197,13 +197,13 @@ public final class WebPlayer implements VideoPlayer, M_2 {
     }
 
     @Override
-    public final u_2 events() {
-        return (u_2) this.events;
+    public final MutableSharedFlow events() {
+        return (MutableSharedFlow) this.events;
     }
 
     @Override
     public final void tune(PlayRequest request) {
-        t3.j_2.e(request, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         if (this.released) return;
         // Only the last request before the page loads is kept.
         if (!this.pageLoaded) {
@@ -235,7 +235,7 @@ public final class WebPlayer implements VideoPlayer, M_2 {
         // call early.
         String videoId = org.json.JSONObject.quote(request.videoId);
 
-        t3.j_2.d(videoId, "quote(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(videoId, "quote(...)");
 
         // For example, id abc at 90 seconds gives window.jtTune && window.jtTune("abc", 90);
         String js = "window.jtTune && window.jtTune(" + videoId + ", " + request.startSeconds + ");";

@@ -3,7 +3,7 @@ package app.util;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.GuideRowReference;
 import coroutines.SharedLambda;
-import coroutines.UnmatchedModeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import screens.ScreenRestart;
 import screens.StateToggleLambda;
@@ -66,29 +66,27 @@ import okhttp3.Protocol;
 import graphics.ColorConstants;
 import graphics.ColorUtils;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
-import base.UninitializedValue;
-import base.Unit;
-import base.UnsafeLazyImpl;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Unit;
+import kotlin.UnsafeLazyImpl;
 
-import collections.ArrayUtils;
-import collections.CollectionIndices;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
-import continuations.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import measure.MeasurePolicy;
 
-import suspend.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import suspend.ContinuationImpl;
 
 import node.ComposeUiNode;
@@ -116,9 +114,9 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacedBy;
 
-import intrinsics.FunctionReferenceBase;
-import intrinsics.Intrinsics;
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import style.FontWeight;
 import style.Shape;
@@ -133,8 +131,7 @@ import app.player.PlayerHost;
 import tv.guide.ChannelSections;
 import tv.guide.UpdateManifest;
 
-import coroutinesinternal.CoroutineScope;
-import coroutinesinternal.InterceptedContinuation;
+import kotlinx.coroutines.internal.ContextScope;
 
 import scale.ScaleFactor;
 
@@ -201,15 +198,14 @@ import resources.ComposeSupport;
 import transitions.EnterTransition;
 import transitions.ExitTransition;
 import transitions.Fade;
-import transitions.Sequences;
 import transitions.TransitionData;
 import transitions.Transitions;
 
 import interaction.MutableInteractionSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lazylist.LazyListState;
 import lazylist.LazyListStates;
@@ -220,10 +216,10 @@ import shapes.CornerSize;
 import shapes.RoundedCorners;
 import shapes.Shapes;
 
-import sequences.SequenceIterator;
+import kotlin.sequences.SequencesKt;
 
-import strings.Charsets;
-import strings.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import viewtree.DescendantsLambda;
 
@@ -291,9 +287,9 @@ public abstract class ComposeUtils {
                 }
                 // Reached when the durations add up to no more than the offset, for example
                 // durations 40 and 40 with offset 90.
-                ScheduleItem last = (ScheduleItem) CollectionUtils.last(segments);
+                ScheduleItem last = (ScheduleItem) CollectionsKt.last(segments);
                 String id = last.videoId;
-                int lastIndex = CollectionIndices.lastIndex(segments);
+                int lastIndex = CollectionsKt.getLastIndex(segments);
                 String title = last.title;
                 return new SegmentLocation(id, title, lastIndex, 0L);
             }
@@ -387,13 +383,13 @@ public abstract class ComposeUtils {
             continuation = continuationImpl.intercepted;
             if (continuation == null) {
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext()
-                        .get(ContinuationInterceptorKey.INSTANCE);
+                        .get(ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
                     // The interceptor must be a CoroutineDispatcher; the cast fails for any other
                     // kind.
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
-                    result = new InterceptedContinuation(dispatcher, continuationImpl);
+                    result = dispatcher.interceptContinuation(continuationImpl);
                 } else {
                     // With no interceptor in the context, the continuation itself is cached, which
                     // also stops repeated lookups.
@@ -439,15 +435,13 @@ public abstract class ComposeUtils {
         if (ordinal != 0) {
             // Both non-locking variants start from the shared uninitialized marker, which records
             // that the initializer has not run.
-            UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+            UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedModeException();
+                    throw new NoWhenBranchMatchedException();
                 }
-                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl();
+                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl(initializer);
                 lazy = unsafeLazy;
-                unsafeLazy.initializer = initializer;
-                unsafeLazy.value = uninitialized;
             } else {
                 SafePublicationLazyImpl publicationLazy = new SafePublicationLazyImpl();
                 lazy = publicationLazy;
@@ -582,7 +576,7 @@ public abstract class ComposeUtils {
         long size = byteArray.length;
         int index = 0;
         UiHelpers.checkOffsetAndCount(size, 0, length);
-        ByteString digest = new ByteString(ArrayUtils.copyOfRange(byteArray, 0, length)).digest$okio("SHA-256");
+        ByteString digest = new ByteString(ArraysKt.copyOfRange(byteArray, 0, length)).digest$okio("SHA-256");
         byte[] map = Base64Alphabet.BASE64;
         byte[] data = digest.getData$okio();
         Intrinsics.checkNotNullParameter(data, "<this>");
@@ -830,7 +824,7 @@ public abstract class ComposeUtils {
         // element goes into a singleton, and none gives the shared empty list.
         return size != 0
                 ? size != 1 ? Collections.unmodifiableList(new ArrayList<>(list))
-                : Collections.singletonList(CollectionUtils.first(list)) : EmptyList.INSTANCE;
+                : Collections.singletonList(CollectionsKt.first(list)) : EmptyList.INSTANCE;
     }
 
     public static final void SectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
@@ -942,11 +936,11 @@ public abstract class ComposeUtils {
                 // LinkedHashMap keeps the argument's iteration order in the copy.
                 result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
             } else {
-                Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+                Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 result = Collections.singletonMap(entry.getKey(), entry.getValue());
             }
         } else {
-            result = EmptyMap.INSTANCE;
+            result = MapsKt.emptyMap();
         }
         return result;
     }
@@ -1105,7 +1099,7 @@ public abstract class ComposeUtils {
                 ? new NoContextCompletion(completion)
                 : new ContextCompletion(completion, context);
         // block must take two arguments: the parameter and the continuation.
-        TypeIntrinsics.checkFunctionArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(param, probeCoroutineCreated);
     }
 
@@ -1299,7 +1293,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableWrapper(channel, focused, selected, showDot, statusText, failed, (s3.a_2) onClick, (s3.a_2) onBadgeClick, changed);
+            recomposeScope.block = new ComposableWrapper(channel, focused, selected, showDot, statusText, failed, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onBadgeClick, changed);
         }
     }
 
@@ -1330,7 +1324,7 @@ public abstract class ComposeUtils {
             if (sections.isEmpty()) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ListItemsLambda(sections, selectedIndex, (s3.c_2) onSelect, changed, 0);
+                    earlyScope.block = new ListItemsLambda(sections, selectedIndex, (kotlin.jvm.functions.Function1) onSelect, changed, 0);
                 }
                 return;
             }
@@ -1370,7 +1364,7 @@ public abstract class ComposeUtils {
             boolean itemsInvalid = indexBits == 32 | (composer.changedInstance(sections) | composer.changed(dividerIndex)) | (dirty & 0x380) == 256;
             Object items = composer.rememberedValue();
             if (itemsInvalid || items == empty) {
-                items = new LazyRowLambda(sections, dividerIndex, selectedIndex, (s3.c_2) onSelect);
+                items = new LazyRowLambda(sections, dividerIndex, selectedIndex, (kotlin.jvm.functions.Function1) onSelect);
                 composer.updateRememberedValue(items);
             }
             Function1 content = (Function1) items;
@@ -1379,7 +1373,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListItemsLambda(sections, selectedIndex, (s3.c_2) onSelect, changed, 1);
+            recomposeScope.block = new ListItemsLambda(sections, selectedIndex, (kotlin.jvm.functions.Function1) onSelect, changed, 1);
         }
     }
 
@@ -1398,12 +1392,12 @@ public abstract class ComposeUtils {
             Object rememberedHolder = composer.rememberedValue();
             Marker empty = ComposerSentinels.empty;
             if (rememberedHolder == empty) {
-                CoroutineScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
+                ContextScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedHolder = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
+            ContextScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
             composer.startReplaceGroup(-88210084);
             // The player is remembered with no key. It stays the same instance while this call
             // site remains in the composition, even when context or viewModel change.
@@ -1725,7 +1719,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedDownload = reference;
                 }
-                FunctionReferenceBase downloadReference = (FunctionReferenceBase) rememberedDownload;
+                FunctionReferenceImpl downloadReference = (FunctionReferenceImpl) rememberedDownload;
                 composer.end(false);
                 Function0 onDownload = (Function0) downloadReference;
                 composer.startReplaceGroup(-847774298);
@@ -1736,7 +1730,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedDismiss = reference;
                 }
-                FunctionReferenceBase dismissReference = (FunctionReferenceBase) rememberedDismiss;
+                FunctionReferenceImpl dismissReference = (FunctionReferenceImpl) rememberedDismiss;
                 composer.end(false);
                 updateBanner(update, onDownload, (Function0) dismissReference, composer, 0);
                 Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -1858,12 +1852,12 @@ public abstract class ComposeUtils {
             Object rememberedHolder = composer.rememberedValue();
             Marker empty = ComposerSentinels.empty;
             if (rememberedHolder == empty) {
-                CoroutineScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
+                ContextScope newScope = ComposeRuntime.createCompositionCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedHolder = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
+            ContextScope coroutineScope = ((ScopeHolder) rememberedHolder).scope;
             composer.startReplaceGroup(-1829582468);
             Object rememberedPlayer = composer.rememberedValue();
             if (rememberedPlayer == empty) {
@@ -2060,7 +2054,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedGuideRow = reference;
                 }
-                FunctionReferenceBase guideRowReference = (FunctionReferenceBase) rememberedGuideRow;
+                FunctionReferenceImpl guideRowReference = (FunctionReferenceImpl) rememberedGuideRow;
                 composer.end(false);
                 Function1 guideRow = (Function1) guideRowReference;
                 composer.startReplaceGroup(-1912863643);
@@ -2073,9 +2067,9 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(reference);
                     rememberedRegionLocked = reference;
                 }
-                FunctionReferenceBase regionLockedReference = (FunctionReferenceBase) rememberedRegionLocked;
+                FunctionReferenceImpl regionLockedReference = (FunctionReferenceImpl) rememberedRegionLocked;
                 composer.end(false);
-                GuideComposables.ProgramGuide(guide, guideChannels, channelId, lockedIds, (s3.c_2) guideRow, (s3.e_2) regionLockedReference, (F.r_2) composer, 0);
+                GuideComposables.ProgramGuide(guide, guideChannels, channelId, lockedIds, (kotlin.jvm.functions.Function1) guideRow, (kotlin.jvm.functions.Function2) regionLockedReference, (F.r_2) composer, 0);
             }
             composer.end(false);
             // The banner is shown only when requested and when neither the guide nor the channel
@@ -2102,7 +2096,7 @@ public abstract class ComposeUtils {
                     int hourIndex = hour.getIntValue();
                     List hourlyCodes = hourlyWeather.hourlyCodes;
                     Intrinsics.checkNotNullParameter(hourlyCodes, "hourlyCodes");
-                    Integer hourlyCode = (Integer) CollectionUtils.getOrNull(hourIndex, hourlyCodes);
+                    Integer hourlyCode = (Integer) CollectionsKt.getOrNull(hourlyCodes, hourIndex);
                     code = hourlyCode != null ? hourlyCode.intValue() : hourlyWeather.code;
                 } else {
                     code = null;
@@ -2250,7 +2244,7 @@ public abstract class ComposeUtils {
             if (manifest == null) {
                 RecomposeScopeImpl earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new ParamsComposable(update, (s3.a_2) onDownload, (s3.a_2) onDismiss, changed, 0);
+                    earlyScope.block = new ParamsComposable(update, (kotlin.jvm.functions.Function0) onDownload, (kotlin.jvm.functions.Function0) onDismiss, changed, 0);
                 }
                 return;
             }
@@ -2358,7 +2352,7 @@ public abstract class ComposeUtils {
         }
         RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ParamsComposable(update, (s3.a_2) onDownload, (s3.a_2) onDismiss, changed, 1);
+            recomposeScope.block = new ParamsComposable(update, (kotlin.jvm.functions.Function0) onDownload, (kotlin.jvm.functions.Function0) onDismiss, changed, 1);
         }
     }
 
@@ -2405,9 +2399,9 @@ public abstract class ComposeUtils {
         VelocityTracker1D xTracker = tracker.xTracker;
         // A new press discards the samples left from the previous gesture.
         if (down) {
-            ArrayUtils.clearArray(xTracker.samples);
+            ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
             xTracker.index = 0;
-            ArrayUtils.clearArray(yTracker.samples);
+            ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
             yTracker.index = 0;
             tracker.lastMoveEventTimeStamp = 0L;
         }
@@ -2437,9 +2431,9 @@ public abstract class ComposeUtils {
         // are dropped. With the last event at 1000 ms, a lift at 1050 ms clears them and a lift at
         // 1030 ms keeps them.
         if (PointerEventKt.changedToUp(change) && uptime - tracker.lastMoveEventTimeStamp > 40L) {
-            ArrayUtils.clearArray(xTracker.samples);
+            ArraysKt.fill(xTracker.samples, null, 0, xTracker.samples.length);
             xTracker.index = 0;
-            ArrayUtils.clearArray(yTracker.samples);
+            ArraysKt.fill(yTracker.samples, null, 0, yTracker.samples.length);
             yTracker.index = 0;
             tracker.lastMoveEventTimeStamp = 0L;
         }
@@ -2589,14 +2583,14 @@ public abstract class ComposeUtils {
     public static final void disposePoolingContainers(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Walks the view and every descendant, in the order the sequence yields them.
-        SequenceIterator iterator = Sequences.sequence(new DescendantsLambda(view, null));
+        Iterator iterator = SequencesKt.iterator(new DescendantsLambda(view, null));
         while (iterator.hasNext()) {
             // Views that never had a tag state get an empty one here, so a view with no listeners
             // gains a tag and nothing else happens.
             ArrayList listeners = getViewTagState((View) iterator.next()).listeners;
             // Listeners are visited from last to first. For each one, the composition is disposed,
             // the reference cleared and a layout requested.
-            for (int i = CollectionIndices.lastIndex(listeners); -1 < i; i--) {
+            for (int i = CollectionsKt.getLastIndex(listeners); -1 < i; i--) {
                 ComposeView composeView = ((ComposeViewEntry) listeners.get(i)).view;
                 DisposeHandle composition = composeView.composition;
                 if (composition != null) {

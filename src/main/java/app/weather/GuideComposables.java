@@ -89,7 +89,7 @@ public abstract class GuideComposables {
             F.d_2.N(composer, measurePolicy, o0.f_2.e);
             F.d_2.N(composer, localMap, o0.f_2.d);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 F.n_2.K(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, materialized, o0.f_2.c);
@@ -173,7 +173,7 @@ public abstract class GuideComposables {
             o0.e_2 setLocals = o0.f_2.d;
             F.d_2.N(composer, rowLocals, setLocals);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             o0.e_2 setModifier = o0.f_2.c;
@@ -198,7 +198,7 @@ public abstract class GuideComposables {
             }
             F.d_2.N(composer, columnPolicy, setMeasurePolicy);
             F.d_2.N(composer, columnLocals, setLocals);
-            if (composer.O || !t3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 F.n_2.K(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, columnMaterialized, setModifier);
@@ -214,7 +214,7 @@ public abstract class GuideComposables {
             }
             F.d_2.N(composer, titleRowPolicy, setMeasurePolicy);
             F.d_2.N(composer, titleRowLocals, setLocals);
-            if (composer.O || !t3.j_2.a(composer.G(), titleRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), titleRowHash)) {
                 F.n_2.K(titleRowHash, composer, titleRowHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, titleRowMaterialized, setModifier);
@@ -232,7 +232,7 @@ public abstract class GuideComposables {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // The name takes the width left over in the title row after the dot.
-            LayoutWeightElement element = new LayoutWeightElement(n0.d_2.d(1.0F, Float.MAX_VALUE), false);
+            LayoutWeightElement element = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             w2.d_2.a(channel.name, element, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120816);
             composer.p(true);
@@ -256,10 +256,10 @@ public abstract class GuideComposables {
     /**
      * Whole guide: a time header above the list of channel rows.
      */
-    public static final void ProgramGuide(TimeshiftState guide, List channels, String selection, Set liveNowChannels, s3.c_2 rowProvider, s3.e_2 headerContent, F.r_2 composer, int changed) {
-        t3.j_2.e(guide, "guide");
-        t3.j_2.e(channels, "channels");
-        t3.j_2.e(rowProvider, "rowProvider");
+    public static final void ProgramGuide(TimeshiftState guide, List channels, String selection, Set liveNowChannels, kotlin.jvm.functions.Function1 rowProvider, kotlin.jvm.functions.Function2 headerContent, F.r_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowProvider, "rowProvider");
         composer.S(-551152494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,7 +299,7 @@ public abstract class GuideComposables {
                 scrollEffect = new GuideScrollEffect(listState, guide, null);
                 composer.a0(scrollEffect);
             }
-            s3.e_2 effectBlock = (s3.e_2) scrollEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) scrollEffect;
             composer.p(false);
             // re-run the scroll effect whenever the selected index changes
             F.d_2.e(composer, selectedIndex, effectBlock);
@@ -321,7 +321,7 @@ public abstract class GuideComposables {
             F.d_2.N(composer, columnPolicy, o0.f_2.e);
             F.d_2.N(composer, columnLocals, o0.f_2.d);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 F.n_2.K(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, columnMaterialized, o0.f_2.c);
@@ -340,7 +340,7 @@ public abstract class GuideComposables {
                 composer.a0(listContent);
                 content = listContent;
             }
-            s3.c_2 contentBlock = (s3.c_2) content;
+            kotlin.jvm.functions.Function1 contentBlock = (kotlin.jvm.functions.Function1) content;
             composer.p(false);
             n2.e_2.b(fillMaxSize, listState, null, false, itemSpacing, null, null, false, contentBlock, composer, 24582, 236);
             composer.p(true);
@@ -355,7 +355,7 @@ public abstract class GuideComposables {
      * One guide row: the channel header followed by the channel's programs, or by a message when
      * there are none.
      */
-    public static final void ProgramsContent(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, List programs, long now, s3.e_2 isToday, F.r_2 composer,
+    public static final void ProgramsContent(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, List programs, long now, kotlin.jvm.functions.Function2 isToday, F.r_2 composer,
             int changed) {
         composer.S(1637748714);
         int dirty;
@@ -410,7 +410,7 @@ public abstract class GuideComposables {
             o0.e_2 setLocals = o0.f_2.d;
             F.d_2.N(composer, rowLocals, setLocals);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             o0.e_2 setModifier = o0.f_2.c;
@@ -439,7 +439,7 @@ public abstract class GuideComposables {
                 }
                 F.d_2.N(composer, boxPolicy, setMeasurePolicy);
                 F.d_2.N(composer, boxLocals, setLocals);
-                if (composer.O || !t3.j_2.a(composer.G(), boxHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), boxHash)) {
                     F.n_2.K(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 F.d_2.N(composer, boxMaterialized, setModifier);
@@ -467,7 +467,7 @@ public abstract class GuideComposables {
                 }
                 F.d_2.N(composer, programsPolicy, setMeasurePolicy);
                 F.d_2.N(composer, programsLocals, setLocals);
-                if (composer.O || !t3.j_2.a(composer.G(), programsHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), programsHash)) {
                     F.n_2.K(programsHash, composer, programsHash, setCompositeKeyHash);
                 }
                 F.d_2.N(composer, programsMaterialized, setModifier);
@@ -477,7 +477,7 @@ public abstract class GuideComposables {
                     // A program counts as started when start <= now, so one beginning exactly at
                     // now is started. The isToday result is unboxed to boolean, so a null result
                     // throws NullPointerException. Flags of 0 make every argument get compared.
-                    ProgramSegment(program, program.start <= now, (Boolean) isToday.h(channel, program), Y_2.i(n0.d_2.c(program.end - program.start, 1.0F)), composer, 0);
+                    ProgramSegment(program, program.start <= now, (Boolean) isToday.invoke(channel, program), Y_2.i(kotlin.ranges.RangesKt.coerceAtLeast(program.end - program.start, 1.0F)), composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -532,7 +532,7 @@ public abstract class GuideComposables {
             F.d_2.N(composer, rowPolicy, o0.f_2.e);
             F.d_2.N(composer, rowLocals, o0.f_2.d);
             o0.e_2 setCompositeKeyHash = o0.f_2.f;
-            if (composer.O || !t3.j_2.a(composer.G(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 F.n_2.K(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             F.d_2.N(composer, rowMaterialized, o0.f_2.c);

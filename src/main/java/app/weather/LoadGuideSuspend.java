@@ -11,33 +11,33 @@ import playback.PlaybackSource;
 /**
  * Coroutine body that starts loading whatever selection is current when it runs.
  */
-public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
+public final class LoadGuideSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final c0_2 $guideState;
     public final PlayerHost $guideViewModel;
 
-    public LoadGuideSuspend(c0_2 guideState, PlayerHost guideViewModel, l3.d_2 continuation) {
+    public LoadGuideSuspend(c0_2 guideState, PlayerHost guideViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$guideState = guideState;
         this.$guideViewModel = guideViewModel;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        // Each run builds a fresh instance through i and executes its body with Unit.
-        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) i((A3.x_2) scope, (l3.d_2) continuation);
-        Object unit = h3.o_2.a;
-        loadGuideSuspend.k(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // Each run builds a fresh instance through create and executes its body with Unit.
+        LoadGuideSuspend loadGuideSuspend = (LoadGuideSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Object unit = kotlin.Unit.INSTANCE;
+        loadGuideSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadGuideSuspend(this.$guideState, this.$guideViewModel, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
-        Z3.d_2.N(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // The selection is read when the body runs, not when the block is created. A null
         // selection loads nothing.
         PendingPlayback selection = ((TunerUiState) this.$guideState.getValue()).playback;
@@ -46,6 +46,6 @@ public final class LoadGuideSuspend extends n3.i_2 implements s3.e_2 {
             PlayRequest stream = selection.request;
             this.$guideViewModel.load(source, stream);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

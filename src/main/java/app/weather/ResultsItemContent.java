@@ -6,7 +6,7 @@ import app.channel.TimeshiftState;
 import java.util.List;
 import java.util.Set;
 
-public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
+public final class ResultsItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List sections;
 
     public final TimeshiftState filter;
@@ -15,12 +15,12 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
 
     public final Set liveNow;
 
-    public final s3.e_2 itemContent;
+    public final kotlin.jvm.functions.Function2 itemContent;
 
-    public final s3.c_2 footerContent;
+    public final kotlin.jvm.functions.Function1 footerContent;
 
     public ResultsItemContent(List sections, TimeshiftState filter, String query, Set liveNow,
-                              s3.e_2 itemContent, s3.c_2 footerContent) {
+                              kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function1 footerContent) {
         super(4);
         this.sections = sections;
         this.filter = filter;
@@ -31,7 +31,7 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
     }
 
     @Override
-    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         u.d_2 itemScope = (u.d_2) p1;
         int index = ((Number) p2).intValue();
         F.r_2 composer = (F.r_2) p3;
@@ -55,9 +55,9 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             // selected depends on filter.channelOffset, and matchesQuery compares item.id with
             // query. Both are recomputed for every drawn row.
             boolean selected = index == filterState.channelOffset;
-            boolean matchesQuery = t3.j_2.a(item.id, query);
+            boolean matchesQuery = kotlin.jvm.internal.Intrinsics.areEqual(item.id, query);
             Set liveNow = this.liveNow;
-            t3.j_2.e(liveNow, "liveNow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveNow, "liveNow");
             // Both conditions are required: a non-geographic item is never highlighted, even when
             // its id is in liveNow.
             boolean highlighted = item.isGeographicArea && liveNow.contains(item.id);
@@ -70,7 +70,7 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             if (keysChanged || result == F.m_2.a) {
                 // footerContent must return a List for the item, or the cast throws
                 // ClassCastException. Its result is cached between recompositions.
-                result = (List) footerContent.b(item);
+                result = (List) footerContent.invoke(item);
                 footerComposer = composer;
                 composer.a0(result);
             } else {
@@ -86,6 +86,6 @@ public final class ResultsItemContent extends t3.k_2 implements s3.g_2 {
             );
             footerComposer.p(false);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.weather;
 
 import java.util.List;
 
-public final class SectionListContent implements s3.c_2 {
+public final class SectionListContent implements kotlin.jvm.functions.Function1 {
     public final List sections;
 
     public final Integer selectedCity;
@@ -23,9 +23,9 @@ public final class SectionListContent implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
-        t3.j_2.e(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         A3.q_2 keySelector = new A3.q_2(9);
         List sections = this.sections;
         // The row count is fixed from sections here, and each row later reads sections.get(index),
@@ -36,6 +36,6 @@ public final class SectionListContent implements s3.c_2 {
         SectionItemContent itemContent = new SectionItemContent(selectedIndex, currentIndex, selectedCity, sections);
         // Registers one list row per section.
         listScope.a(size, itemKey, contentType, new N.a_2(-1091073711, true, itemContent));
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import model.SegmentLocation;
  * Card content for the animated block, filled from the current TunerUiState. The state is read
  * afresh for each field rather than once.
  */
-public final class WeatherAnimatedContent implements s3.f_2 {
+public final class WeatherAnimatedContent implements kotlin.jvm.functions.Function3 {
     public final c0_2 weatherState;
 
     public WeatherAnimatedContent(c0_2 weatherState) {
@@ -18,12 +18,12 @@ public final class WeatherAnimatedContent implements s3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         String nameValue;
         o.j_2 scope = (o.j_2) scopeObj;
         F.r_2 composer = (F.r_2) composerObj;
         ((Number) changedObj).intValue();
-        t3.j_2.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // A missing channel gives a null number, an empty name and group, and no live hint. A
         // missing segment or title gives an empty title.
         AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).currentChannel;
@@ -40,6 +40,6 @@ public final class WeatherAnimatedContent implements s3.f_2 {
         String title = (segment == null || segment.title == null) ? empty : segment.title;
         AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
         ComposeUtils.channelBanner(number, name, description, title, areaQuery4 != null && areaQuery4.hasLive, ((TunerUiState) this.weatherState.getValue()).onLive, composer, 0);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import java.util.List;
  * Scroll effect keyed by the selected index: scrolls the list to that row when it is in range. The
  * channel-group panel and the group strip both run it.
  */
-public final class g_2 extends n3.i_2 implements s3.e_2 {
+public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selectedIndex;
     public final List items;
     public final u.x_2 state;
     public int label;
 
-    public g_2(int selectedIndex, List items, u.x_2 state, l3.d_2 continuation) {
+    public g_2(int selectedIndex, List items, u.x_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedIndex = selectedIndex;
         this.items = items;
@@ -20,21 +20,21 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((g_2) i(scope, (l3.d_2) continuation)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((g_2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new g_2(this.selectedIndex, this.items, this.state, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 int index = this.selectedIndex;
                 if (index >= 0 && index < this.items.size()) {
                     this.label = 1;
@@ -44,11 +44,11 @@ public final class g_2 extends n3.i_2 implements s3.e_2 {
                 }
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

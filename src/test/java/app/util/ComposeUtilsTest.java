@@ -9,11 +9,8 @@ import static org.junit.Assert.fail;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import base.Lazy;
-import base.LazyThreadSafetyMode;
 import base.SafePublicationLazyImpl;
 import base.SynchronizedLazyImpl;
-import base.UnsafeLazyImpl;
 import okio.Buffer;
 import okio.ByteString;
 import geometry.RoundRect;
@@ -28,7 +25,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
+import kotlin.UnsafeLazyImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import model.ScheduleItem;
@@ -220,7 +220,7 @@ public class ComposeUtilsTest {
         thread.start();
         CoroutineContext context = HandlerDispatcherKt.from(new Handler(thread.getLooper()));
         LinkedBlockingQueue<Thread> ran = new LinkedBlockingQueue<>();
-        continuations.Continuation completion = new continuations.Continuation() {
+        kotlin.coroutines.Continuation completion = new kotlin.coroutines.Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return context;
@@ -231,7 +231,7 @@ public class ComposeUtilsTest {
                 ran.add(Thread.currentThread());
             }
         };
-        functions.Function2 block = (receiver, continuation) -> ran.add(Thread.currentThread());
+        kotlin.jvm.functions.Function2 block = (receiver, continuation) -> ran.add(Thread.currentThread());
         ComposeUtils.intercepted(ComposeUtils.createCoroutine(null, completion, block)).resumeWith(Unit.INSTANCE);
         assertEquals("the block", thread, ran.poll(5, TimeUnit.SECONDS));
         assertEquals("the completion", thread, ran.poll(5, TimeUnit.SECONDS));

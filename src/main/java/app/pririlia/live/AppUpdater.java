@@ -31,6 +31,6 @@ public final class AppUpdater
     public final OkHttpClient httpClient;
     public final String manifestUrl;
     public final String apkUrl;
-    public final s3.c_2 urlCheck;
+    public final kotlin.jvm.functions.Function1 urlCheck;
     public final Json json;
 }

@@ -40,8 +40,8 @@ public final class ForecastDto {
             this.lo = lo;
         }
         if ((mask & 8) == 0) {
-            // hourly defaults to the shared i3.t_2.k value, never null.
-            this.hourly = i3.t_2.k;
+            // hourly defaults to the shared kotlin.collections.CollectionsKt.emptyList() value, never null.
+            this.hourly = kotlin.collections.CollectionsKt.emptyList();
         } else {
             this.hourly = hourly;
         }
@@ -56,7 +56,7 @@ public final class ForecastDto {
             return false;
         }
         ForecastDto forecastDto = (ForecastDto) obj;
-        return this.code == forecastDto.code && this.hi == forecastDto.hi && this.lo == forecastDto.lo && t3.j_2.a(this.hourly, forecastDto.hourly);
+        return this.code == forecastDto.code && this.hi == forecastDto.hi && this.lo == forecastDto.lo && kotlin.jvm.internal.Intrinsics.areEqual(this.hourly, forecastDto.hourly);
     }
 
     @Override

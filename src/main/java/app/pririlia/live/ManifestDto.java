@@ -10,7 +10,7 @@ import q.Y_2;
 
 /**
  * Update manifest in which every field is optional. Absent fields fall back to empty strings,
- * zero, false, or i3.t_2.k for notes.
+ * zero, false, or kotlin.collections.CollectionsKt.emptyList() for notes.
  */
 public final class ManifestDto
 {
@@ -42,7 +42,7 @@ public final class ManifestDto
                 return false;
             }
             obj = (ManifestDto)obj;
-            if (!t3.j_2.a(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
             {
                 return false;
             }
@@ -50,7 +50,7 @@ public final class ManifestDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (commit)), ((Object) (((ManifestDto) (obj)).commit))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (commit)), ((Object) (((ManifestDto) (obj)).commit))))
             {
                 return false;
             }
@@ -58,11 +58,11 @@ public final class ManifestDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (sha256)), ((Object) (((ManifestDto) (obj)).sha256))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (sha256)), ((Object) (((ManifestDto) (obj)).sha256))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (notes)), ((Object) (((ManifestDto) (obj)).notes))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (notes)), ((Object) (((ManifestDto) (obj)).notes))))
             {
                 return false;
             }
@@ -144,7 +144,7 @@ public final class ManifestDto
         }
         if ((i & 0x20) == 0)
         {
-            this.notes = i3.t_2.k;
+            this.notes = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.notes = notes;

@@ -38,7 +38,7 @@ public final class ScheduleItemDto
                 return false;
             }
             obj = (ScheduleItemDto)obj;
-            if (!t3.j_2.a(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
             {
                 return false;
             }
@@ -46,15 +46,15 @@ public final class ScheduleItemDto
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (title)), ((Object) (((ScheduleItemDto) (obj)).title))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (title)), ((Object) (((ScheduleItemDto) (obj)).title))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (blocked)), ((Object) (((ScheduleItemDto) (obj)).blocked))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (blocked)), ((Object) (((ScheduleItemDto) (obj)).blocked))))
             {
                 return false;
             }
-            if (!t3.j_2.a(((Object) (allowed)), ((Object) (((ScheduleItemDto) (obj)).allowed))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (allowed)), ((Object) (((ScheduleItemDto) (obj)).allowed))))
             {
                 return false;
             }
@@ -77,7 +77,7 @@ public final class ScheduleItemDto
 
     /**
      * Optional bits: 4 is title (default ""), 8 is blocked and 0x10 is allowed (both default to
-     * i3.t_2.k).
+     * kotlin.collections.CollectionsKt.emptyList()).
      */
     public ScheduleItemDto(int i, String videoId, long duration, String title, List blocked, List allowed)
     {
@@ -100,14 +100,14 @@ public final class ScheduleItemDto
         }
         if ((i & 8) == 0)
         {
-            this.blocked = i3.t_2.k;
+            this.blocked = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.blocked = blocked;
         }
         if ((i & 0x10) == 0)
         {
-            this.allowed = i3.t_2.k;
+            this.allowed = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.allowed = allowed;

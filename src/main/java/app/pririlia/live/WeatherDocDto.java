@@ -34,7 +34,7 @@ public final class WeatherDocDto {
             this.day = day;
         }
         if ((mask & 2) == 0) {
-            this.prefectures = i3.u_2.k;
+            this.prefectures = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.prefectures = prefectures;
         }
@@ -49,7 +49,7 @@ public final class WeatherDocDto {
             return false;
         }
         WeatherDocDto weatherDocDto = (WeatherDocDto) obj;
-        return t3.j_2.a(this.day, weatherDocDto.day) && t3.j_2.a(this.prefectures, weatherDocDto.prefectures);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.day, weatherDocDto.day) && kotlin.jvm.internal.Intrinsics.areEqual(this.prefectures, weatherDocDto.prefectures);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class WeatherRepository {
         this.cacheFile = new File(cacheDir, "weather.json");
         // Starts with the same default map WeatherDocDto uses for absent prefectures, until
         // apply runs.
-        this.forecasts = i3.u_2.k;
+        this.forecasts = kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -43,7 +43,7 @@ public final class WeatherRepository {
         this.cachedDate = weatherDocDto.day;
         Map<String, ForecastDto> prefectures = weatherDocDto.prefectures;
         // LinkedHashMap keeps the document's prefecture order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(i3.w_2.X(prefectures.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(prefectures.size()));
         Iterator<Map.Entry<String, ForecastDto>> it = prefectures.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, ForecastDto> entry = it.next();
@@ -69,8 +69,8 @@ public final class WeatherRepository {
             }
             result = weatherDocDto;
         } catch (Throwable th) {
-            result = Z3.d_2.j(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        return (WeatherDocDto) (result instanceof h3.i_2 ? null : result);
+        return (WeatherDocDto) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

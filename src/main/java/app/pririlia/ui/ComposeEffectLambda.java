@@ -1,6 +1,6 @@
 package app.pririlia.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.channel.ChannelViewModel;
 import app.channel.TunerUiState;
@@ -8,7 +8,7 @@ import app.channel.TunerUiState;
 import app.ui.compose.DisposeAction;
 import app.ui.compose.ResumeEffectResult;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lifecycle.ResumeEffectScope;
 
@@ -16,9 +16,9 @@ import app.weather.StateLifecycleObserver;
 
 import app.player.PlayerHost;
 
-import state.MutableValueHolder;
+import runtime.State;
 
-import sync.OwnedLock;
+import kotlinx.coroutines.sync.Mutex;
 import sync.OwnerWaiter;
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * One function type for several effect callbacks. The meaning of first and second depends on kind.
  */
-public final class ComposeEffectLambda implements SingleArgFunction {
+public final class ComposeEffectLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // The argument obj is used only by the default branch. Kinds 0 to 3 ignore it.
         switch (kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
                 return unit;
             case 1:
                 Object owner = ((OwnerWaiter) second).owner;
-                ((OwnedLock) first).unlock(owner);
+                ((Mutex) first).unlock(owner);
                 return unit;
             case 2:
                 return new DisposeAction((Activity) first, 0, (View) second);
@@ -65,7 +65,7 @@ public final class ComposeEffectLambda implements SingleArgFunction {
             default:
                 ResumeEffectScope scope = (ResumeEffectScope) obj;
                 ChannelViewModel viewModel = (ChannelViewModel) first;
-                MutableValueHolder uiStateFlow = (MutableValueHolder) second;
+                State uiStateFlow = (State) second;
                 boolean pending = ((TunerUiState) uiStateFlow.getValue()).timeshift.active || ((TunerUiState) uiStateFlow.getValue()).channelListOpen;
                 // Stored even when false, so an earlier pending flag is cleared.
                 viewModel.refreshPending = pending;

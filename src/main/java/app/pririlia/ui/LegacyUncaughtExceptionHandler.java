@@ -1,12 +1,13 @@
 package app.pririlia.ui;
 
 import async.ExceptionHandler;
-import async.ExceptionHandlerKey;
 
 import android.os.Build;
 
-import context.ContextElement;
-import context.TaskContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,7 +17,7 @@ import java.lang.reflect.Modifier;
  * On API 26 and 27, forwards exceptions to the thread's uncaught-exception pre-handler,
  * which is looked up reflectively once and cached.
  */
-public final class LegacyUncaughtExceptionHandler extends ContextElement implements ExceptionHandler {
+public final class LegacyUncaughtExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
     /**
      * `this` means the lookup has not run yet, null means it ran and found nothing, otherwise the
      * value is the Method. A race only repeats the lookup.
@@ -24,11 +25,11 @@ public final class LegacyUncaughtExceptionHandler extends ContextElement impleme
     private volatile Object _preHandler = this;
 
     public LegacyUncaughtExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(Throwable exception, TaskContext context) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         int sdkInt = Build.VERSION.SDK_INT;
         // Outside API 26 and 27, exceptions are not forwarded at all.
         if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {

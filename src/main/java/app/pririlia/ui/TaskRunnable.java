@@ -1,10 +1,11 @@
 package app.pririlia.ui;
 
-import async.ExceptionHandling;
 import async.ResumableContinuation;
-import async.TaskDispatcher;
 
-import context.EmptyTaskContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import scheduling.BoundedDispatcher;
 
@@ -14,7 +15,7 @@ import scheduling.BoundedDispatcher;
  */
 public final class TaskRunnable implements Runnable {
     public Runnable task;
-    public final TaskDispatcher target;
+    public final CoroutineDispatcher target;
     public final int kind;
 
     public TaskRunnable(ResumableContinuation task, HandlerDispatcher dispatcher) {
@@ -31,7 +32,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        TaskDispatcher nextDispatcher;
+        CoroutineDispatcher nextDispatcher;
         switch (kind) {
             case 0:
                 ((ResumableContinuation) task).resumeUndispatched((HandlerDispatcher) target);
@@ -46,7 +47,7 @@ public final class TaskRunnable implements Runnable {
                         task.run();
                     } catch (Throwable e) {
                         // A failing task is reported and does not stop the drain.
-                        ExceptionHandling.handleUncaught(e, EmptyTaskContext.INSTANCE);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     queue = (BoundedDispatcher) target;
                     Runnable next = queue.nextTask();

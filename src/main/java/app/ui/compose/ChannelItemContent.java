@@ -15,7 +15,7 @@ import model.SegmentLocation;
 
 // One row of the phone screen's channel list, built from the state for each index.
 
-public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
+public final class ChannelItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List channels;
 
     public final ChannelViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
     }
 
     @Override
-    public final Object f(Object p1, Comparable p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         u.d_2 itemScope = (u.d_2) p1;
         int index = ((Number) p2).intValue();
         F.r_2 composer = (F.r_2) p3;
@@ -57,7 +57,7 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             AreaQuery current = state.currentChannel;
             // The row of the tuned channel is focused; its LIVE badge is highlighted while the live
             // video plays.
-            boolean focused = current != null && t3.j_2.a(current.id, channel.id);
+            boolean focused = current != null && kotlin.jvm.internal.Intrinsics.areEqual(current.id, channel.id);
             boolean selected = focused && state.onLive;
             boolean showDot = state.liveStatusKeys.contains(channel.id);
             // The subtitle is the schedule entry playing now on that channel, if any.
@@ -72,16 +72,16 @@ public final class ChannelItemContent extends t3.k_2 implements s3.g_2 {
             }
             boolean failed = focused && state.errorVisible;
             ChannelViewModel viewModel = this.viewModel;
-            s3.a_2 onClick = () -> {
+            kotlin.jvm.functions.Function0 onClick = () -> {
                 viewModel.selectChannelByNumber(channel.number);
-                return h3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
-            s3.a_2 onBadgeClick = () -> {
+            kotlin.jvm.functions.Function0 onBadgeClick = () -> {
                 viewModel.openChannelDetails();
-                return h3.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             ComposeUtils.channelRow(channel, focused, selected, showDot, statusText, failed, onClick, onBadgeClick, composer, 0);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

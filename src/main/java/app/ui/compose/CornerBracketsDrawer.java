@@ -2,7 +2,7 @@ package app.ui.compose;
 
 // Draws a mark in each corner of the canvas; the inverted flag flips their direction.
 
-public final class CornerBracketsDrawer implements s3.c_2 {
+public final class CornerBracketsDrawer implements kotlin.jvm.functions.Function1 {
     public final boolean inverted;
 
     public CornerBracketsDrawer(
@@ -11,9 +11,9 @@ public final class CornerBracketsDrawer implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         final a0.d_2 canvas = (a0.d_2)arg;
-        t3.j_2.e((Object)canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)canvas, "$this$Canvas");
         if (inverted) {
             final float w = X.f_2.d(canvas.b());
             final float h = X.f_2.b(canvas.b());
@@ -63,6 +63,6 @@ public final class CornerBracketsDrawer implements s3.c_2 {
                 neg1,
                 neg2);
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 // Function1 for list scrolling, list building or lifecycle registration, chosen by kind.
 
-public final class ListBuilderLambda implements s3.c_2 {
+public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final Object state;
@@ -54,7 +54,7 @@ public final class ListBuilderLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Object impl;
         switch (kind) {
             case 0: {
@@ -64,15 +64,15 @@ public final class ListBuilderLambda implements s3.c_2 {
                     focusIndex,
                     (c0_2)state,
                     null);
-                // items must be an F3.c_2 here, and the scroll runs as a separate effect, not
-                // inside b().
-                A3.A_2.q((F3.c_2)items, null, null, effect, 3);
-                impl = h3.o_2.a;
+                // items must be a ContextScope here, and the scroll runs as a separate effect, not
+                // inside invoke().
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.internal.ContextScope)items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 final u.h_2 lazyColumn = (u.h_2)arg;
-                t3.j_2.e((Object)lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lazyColumn, "$this$LazyColumn");
                 final c0_2 uiState = (c0_2)state;
                 // The list is read once, so count, keys, content type and content all agree on the
                 // same list.
@@ -88,12 +88,12 @@ public final class ListBuilderLambda implements s3.c_2 {
                     uiState,
                     (g0_2)owner);
                 lazyColumn.a(count, keys, contentType, new N.a_2(-1091073711, true, content));
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
                 final L_2 effectScope = (L_2)arg;
-                t3.j_2.e((Object)effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$DisposableEffect");
                 final Activity activity = (Activity)owner;
                 final PlayerHost controller = (PlayerHost)state;
                 final LifecycleBackObserver observer = new LifecycleBackObserver(

@@ -6,7 +6,7 @@ import java.util.List;
 
 // Recomposition lambda for the channel list or the section header, chosen by kind.
 
-public final class ListItemsLambda implements s3.e_2 {
+public final class ListItemsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object items;
@@ -35,7 +35,7 @@ public final class ListItemsLambda implements s3.e_2 {
     public ListItemsLambda(
         List items,
         int index,
-        s3.c_2 content,
+        kotlin.jvm.functions.Function1 content,
         int changed,
         int kind) {
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class ListItemsLambda implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object impl;
         switch (kind) {
             case 0: {
@@ -54,10 +54,10 @@ public final class ListItemsLambda implements s3.e_2 {
                 ComposeUtils.sectionStrip(
                     (List)items,
                     index,
-                    (s3.c_2)content,
+                    (kotlin.jvm.functions.Function1)content,
                     composer,
                     F.d_2.Q(changed | 1));
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             // This is identical to kind 0.
@@ -66,10 +66,10 @@ public final class ListItemsLambda implements s3.e_2 {
                 ComposeUtils.sectionStrip(
                     (List)items,
                     index,
-                    (s3.c_2)content,
+                    (kotlin.jvm.functions.Function1)content,
                     composer,
                     F.d_2.Q(changed | 1));
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -82,7 +82,7 @@ public final class ListItemsLambda implements s3.e_2 {
                     composer,
                     F.d_2.Q(index | 1),
                     changed);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -12,16 +12,16 @@ import app.weather.WeatherIcons;
 
 // One Function1 implementation whose body is chosen by kind.
 
-public final class MultiFunctionLambda implements s3.c_2 {
+public final class MultiFunctionLambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Selects the branch in b(): 0 sets semantics from a string, 1 is a resume effect, 2 draws a
+     * Selects the branch in invoke(): 0 sets semantics from a string, 1 is a resume effect, 2 draws a
      * weather icon, 3 formats an entry, and any other value sets a flag on captured.
      */
     public final int kind;
 
     /**
      * Its type depends on kind: String for 0, ChannelViewModel for 1, WeatherCondition for 2,
-     * PluginGeneratedSerialDescriptor for 3, P2.f_2 otherwise. A mismatch throws ClassCastException in b().
+     * PluginGeneratedSerialDescriptor for 3, P2.f_2 otherwise. A mismatch throws ClassCastException in invoke().
      */
     public final Object captured;
 
@@ -33,20 +33,20 @@ public final class MultiFunctionLambda implements s3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         Object impl;
         switch (kind) {
             case 0: {
                 final u0.i_2 semantics = (u0.i_2)arg;
-                t3.j_2.e((Object)semantics, "$this$semantics");
-                semantics.b(u0.q_2.a, Z3.l_2.C((String)captured));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)semantics, "$this$semantics");
+                semantics.b(u0.q_2.a, kotlin.collections.CollectionsKt.listOf((String)captured));
                 u0.s_2.c(semantics, 0);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 final f1.g_2 effectScope = (f1.g_2)arg;
-                t3.j_2.e((Object)effectScope, "$this$LifecycleResumeEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$LifecycleResumeEffect");
                 final ChannelViewModel viewModel = (ChannelViewModel)captured;
                 // The flag is set before the call, so maybeRefreshLive always runs with
                 // refreshPending already true.
@@ -57,7 +57,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
             }
             case 2: {
                 final a0.d_2 canvas = (a0.d_2)arg;
-                t3.j_2.e((Object)canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)canvas, "$this$Canvas");
                 final long cloudColor = WeatherIcons.CLOUD_COLOR;
                 // Each branch draws the icon for one weather condition, selected by ordinal.
                 switch (((WeatherCondition)captured).ordinal()) {
@@ -181,9 +181,9 @@ public final class MultiFunctionLambda implements s3.c_2 {
                     default:
                         // Any ordinal above 9 throws, so each new condition needs its own branch
                         // here.
-                        throw new A3.p_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -199,7 +199,7 @@ public final class MultiFunctionLambda implements s3.c_2 {
                 // the cast throws.
                 final IOException err = (IOException)arg;
                 ((P2.f_2)captured).u = true;
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -9,7 +9,7 @@ import tv.guide.Section;
 // Suspend lambda run when a group of the strip is picked: scrolls the channel list to the group's
 // first channel.
 
-public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
+public final class ScrollToItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u.x_2 listState;
 
     public final int index;
@@ -18,7 +18,7 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
 
     public int label;
 
-    public ScrollToItemCoroutine(u.x_2 listState, int index, c0_2 uiState, l3.d_2 completion) {
+    public ScrollToItemCoroutine(u.x_2 listState, int index, c0_2 uiState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.listState = listState;
         this.index = index;
@@ -26,21 +26,21 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((ScrollToItemCoroutine) i(scope, (l3.d_2) completion)).k(h3.o_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ScrollToItemCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScrollToItemCoroutine(listState, index, uiState, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Section section = ((TunerUiState) uiState.getValue()).channelSections.get(index);
                 label = 1;
                 if (listState.scrollToItem(section.startIndex, 0, this) == suspended) {
@@ -48,11 +48,11 @@ public final class ScrollToItemCoroutine extends n3.i_2 implements s3.e_2 {
                 }
                 break;
             case 1:
-                Z3.d_2.N(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import F.c0_2;
 
 // Kind 0 clears the first state, other kinds toggle it; both then set the second state.
 
-public final class ToggleStateAction implements s3.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final c0_2 state;
@@ -21,13 +21,13 @@ public final class ToggleStateAction implements s3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object impl;
         switch (kind) {
             case 0: {
                 state.setValue(Boolean.FALSE);
                 other.setValue(Boolean.TRUE);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
@@ -35,7 +35,7 @@ public final class ToggleStateAction implements s3.a_2 {
                 // set.
                 state.setValue(!(Boolean)state.getValue());
                 other.setValue(Boolean.TRUE);
-                impl = h3.o_2.a;
+                impl = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -5,14 +5,14 @@ import android.view.View;
 
 // Suspend lambda that applies the captured view flag to the activity.
 
-public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
+public final class ViewUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
 
     public final View view;
 
     public final boolean visible;
 
-    public ViewUpdateCoroutine(Activity activity, View view, boolean visible, l3.d_2 completion) {
+    public ViewUpdateCoroutine(Activity activity, View view, boolean visible, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.view = view;
@@ -20,26 +20,26 @@ public final class ViewUpdateCoroutine extends n3.i_2 implements s3.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        // A fresh instance is built through i() and run with h3.o_2.a as its result, rather than
+    public final Object invoke(Object scope, Object completion) {
+        // A fresh instance is built through create() and run with kotlin.Unit.INSTANCE as its result, rather than
         // running this one.
-        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)i((A3.x_2)scope, (l3.d_2)completion);
-        Object unit = h3.o_2.a;
-        coroutine.k(unit);
+        ViewUpdateCoroutine coroutine = (ViewUpdateCoroutine)create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+        Object unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l3.d_2 i(Object value, l3.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored, and only the completion differs from this instance.
         return new ViewUpdateCoroutine(activity, view, visible, completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // N runs on the result before the flag is applied.
-        Z3.d_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         android.support.v4.media.session.b_2.setSystemBarsHidden(activity, view, visible);
-        return h3.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
