@@ -94,14 +94,14 @@ public abstract class ChannelSections {
         // A group that appears in two separate runs gives two sections; groupChannels makes each
         // group contiguous first.
         for (int i = 1; i < channels.size(); i++) {
-            String g = normalizeGroup(channels.get(i).group);
-            if (!g.equals(currentGroup)) {
+            String group = normalizeGroup(channels.get(i).group);
+            if (!group.equals(currentGroup)) {
                 int idx = groupOrder.indexOf(currentGroup);
                 // idx <= 9 selects the first ten groups; "Other" has index -1 and is never
                 // geographic.
                 sections.add(new Section(currentGroup, start, i - start, idx >= 0 && idx <= 9));
                 start = i;
-                currentGroup = g;
+                currentGroup = group;
             }
         }
 

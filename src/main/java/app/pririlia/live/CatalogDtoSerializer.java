@@ -45,7 +45,7 @@ public final class CatalogDtoSerializer implements GeneratedSerializer {
         long generatedAt = 0;
         String version = null;
         String release = null;
-        Map map = null;
+        Map channels = null;
         boolean reading = true;
         // Bits: epoch 1, generatedAt 2, version 4, release 8, channels 16. Index -1 ends the loop,
         // and any other unknown index throws.
@@ -69,12 +69,12 @@ public final class CatalogDtoSerializer implements GeneratedSerializer {
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) composite.decodeSerializableElement(desc, 4, serializers[4], map);
+                channels = (Map) composite.decodeSerializableElement(desc, 4, serializers[4], channels);
                 mask |= 16;
             }
         }
         composite.endStructure(desc);
-        return new CatalogDto(mask, epoch, generatedAt, version, release, map);
+        return new CatalogDto(mask, epoch, generatedAt, version, release, channels);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ChannelDtoSerializer implements GeneratedSerializer {
         long total = 0;
         String name = null;
         String group = null;
-        List list = null;
+        List items = null;
         String icon = null;
         String hls = null;
         String prefecture = null;
@@ -84,7 +84,7 @@ public final class ChannelDtoSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    list = (List) composite.decodeSerializableElement(desc, 4, serializers[4], list);
+                    items = (List) composite.decodeSerializableElement(desc, 4, serializers[4], items);
                     mask |= 16;
                     break;
                 case 5:
@@ -117,7 +117,7 @@ public final class ChannelDtoSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(desc);
-        return new ChannelDto(mask, name, group, no, total, list, hasLive, icon, hls, prefecture);
+        return new ChannelDto(mask, name, group, no, total, items, hasLive, icon, hls, prefecture);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CountryDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        String str = null;
+        String country = null;
         boolean reading = true;
         int mask = 0;
         while (reading) {
@@ -44,14 +44,14 @@ public final class CountryDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = (String) composite.decodeNullableSerializableElement(desc, 0, stringSerializer, str);
+                country = (String) composite.decodeNullableSerializableElement(desc, 0, stringSerializer, country);
                 // Plain assignment rather than |=, because bit 1 is the only bit.
                 mask = 1;
             }
         }
         composite.endStructure(desc);
         // The value comes first and the mask second, unlike the other DTO constructors.
-        return new CountryDto(str, mask);
+        return new CountryDto(country, mask);
     }
 
     @Override

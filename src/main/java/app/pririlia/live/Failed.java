@@ -18,7 +18,6 @@ public final class Failed
             {
                 return false;
             }
-            obj = (Failed)obj;
             if (!cause.equals(((Object) (((Failed) (obj)).cause))))
             {
                 return false;

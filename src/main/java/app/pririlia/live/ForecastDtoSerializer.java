@@ -35,7 +35,7 @@ public final class ForecastDtoSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = ForecastDto.$childSerializers;
-        List list = null;
+        List hourly = null;
         boolean reading = true;
         // Bits: code 1, hi 2, lo 4, hourly 8. Index -1 ends the loop.
         int mask = 0;
@@ -60,12 +60,12 @@ public final class ForecastDtoSerializer implements GeneratedSerializer {
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }
-                list = (List) composite.decodeSerializableElement(desc, 3, serializers[3], list);
+                hourly = (List) composite.decodeSerializableElement(desc, 3, serializers[3], hourly);
                 mask |= 8;
             }
         }
         composite.endStructure(desc);
-        return new ForecastDto(mask, code, hi, lo, list);
+        return new ForecastDto(mask, code, hi, lo, hourly);
     }
 
     @Override

@@ -64,19 +64,19 @@ public final class LiveStatusDto
     }
 
     /**
-     * Bit 0 of i means stale was present and bit 1 means live was. A missing stale defaults to
-     * true, and a missing live defaults to kotlin.collections.MapsKt.emptyMap(). For example, i = 2 gives stale true with the
+     * Bit 0 of mask means stale was present and bit 1 means live was. A missing stale defaults to
+     * true, and a missing live defaults to kotlin.collections.MapsKt.emptyMap(). For example, mask = 2 gives stale true with the
      * given map.
      */
-    public LiveStatusDto(int i, boolean flag, Map map)
+    public LiveStatusDto(int mask, boolean stale, Map live)
     {
-        stale = (i & 1) != 0 ? flag : true;
-        if ((i & 2) == 0)
+        this.stale = (mask & 1) != 0 ? stale : true;
+        if ((mask & 2) == 0)
         {
-            live = kotlin.collections.MapsKt.emptyMap();
+            this.live = kotlin.collections.MapsKt.emptyMap();
         } else
         {
-            live = map;
+            this.live = live;
         }
     }
 }

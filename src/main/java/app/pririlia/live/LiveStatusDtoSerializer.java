@@ -49,7 +49,7 @@ public final class LiveStatusDtoSerializer implements GeneratedSerializer {
         // The map serializer comes from LiveStatusDto, so the live field's decoding is defined
         // there.
         KSerializer[] childSerializers = LiveStatusDto.childSerializers;
-        Map map = null;
+        Map live = null;
         int reading = 1;
         boolean stale = false;
         int mask = 0;
@@ -60,9 +60,9 @@ public final class LiveStatusDtoSerializer implements GeneratedSerializer {
                     stale = reader.decodeBooleanElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    // The current map is passed as the previous value, so a repeated key is
+                    // The current live map is passed as the previous value, so a repeated key is
                     // decoded on top of the earlier one.
-                    map = (Map) reader.decodeSerializableElement(desc, 1, childSerializers[1], map);
+                    live = (Map) reader.decodeSerializableElement(desc, 1, childSerializers[1], live);
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
@@ -73,9 +73,9 @@ public final class LiveStatusDtoSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(desc);
-        // Argument order is mask, stale, map. The mask tells the constructor which fields were
+        // Argument order is mask, stale, live. The mask tells the constructor which fields were
         // present.
-        return new LiveStatusDto(mask, stale, map);
+        return new LiveStatusDto(mask, stale, live);
     }
 
     @Override

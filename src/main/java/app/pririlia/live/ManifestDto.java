@@ -41,7 +41,6 @@ public final class ManifestDto
             {
                 return false;
             }
-            obj = (ManifestDto)obj;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
             {
                 return false;
@@ -101,55 +100,55 @@ public final class ManifestDto
     }
 
     /**
-     * i is the presence mask from ManifestDtoSerializer: bit 0 is version, bit 1 is versionCode,
+     * mask is the presence mask from ManifestDtoSerializer: bit 0 is version, bit 1 is versionCode,
      * and so on up to bit 6 for signed. A clear bit discards the argument and uses the default.
-     * For example, i = 0x03 keeps version and versionCode and defaults the other five.
+     * For example, mask = 0x03 keeps version and versionCode and defaults the other five.
      */
-    public ManifestDto(int i, String version, int versionCode, String commit, long sizeBytes, String sha256, List notes, boolean signed)
+    public ManifestDto(int mask, String version, int versionCode, String commit, long sizeBytes, String sha256, List notes, boolean signed)
     {
-        if ((i & 1) == 0)
+        if ((mask & 1) == 0)
         {
             this.version = "";
         } else
         {
             this.version = version;
         }
-        if ((i & 2) == 0)
+        if ((mask & 2) == 0)
         {
             this.versionCode = 0;
         } else
         {
             this.versionCode = versionCode;
         }
-        if ((i & 4) == 0)
+        if ((mask & 4) == 0)
         {
             this.commit = "";
         } else
         {
             this.commit = commit;
         }
-        if ((i & 8) == 0)
+        if ((mask & 8) == 0)
         {
             this.sizeBytes = 0L;
         } else
         {
             this.sizeBytes = sizeBytes;
         }
-        if ((i & 0x10) == 0)
+        if ((mask & 0x10) == 0)
         {
             this.sha256 = "";
         } else
         {
             this.sha256 = sha256;
         }
-        if ((i & 0x20) == 0)
+        if ((mask & 0x20) == 0)
         {
             this.notes = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.notes = notes;
         }
-        if ((i & 0x40) == 0)
+        if ((mask & 0x40) == 0)
         {
             this.signed = false;
         } else

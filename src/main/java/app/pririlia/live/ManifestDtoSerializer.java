@@ -64,37 +64,37 @@ public final class ManifestDtoSerializer
                 reading = false;
                 break;
 
-            case 0: // '\0'
+            case 0:
                 version = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
                 break;
 
-            case 1: // '\001'
+            case 1:
                 versionCode = composite.decodeIntElement(serialDescriptor, 1);
                 mask |= 2;
                 break;
 
-            case 2: // '\002'
+            case 2:
                 commit = composite.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
                 break;
 
-            case 3: // '\003'
+            case 3:
                 sizeBytes = composite.decodeLongElement(serialDescriptor, 3);
                 mask |= 8;
                 break;
 
-            case 4: // '\004'
+            case 4:
                 sha256 = composite.decodeStringElement(serialDescriptor, 4);
                 mask |= 0x10;
                 break;
 
-            case 5: // '\005'
+            case 5:
                 notes = (List)composite.decodeSerializableElement(serialDescriptor, 5, serializers[5], notes);
                 mask |= 0x20;
                 break;
 
-            case 6: // '\006'
+            case 6:
                 signed = composite.decodeBooleanElement(serialDescriptor, 6);
                 mask |= 0x40;
                 break;

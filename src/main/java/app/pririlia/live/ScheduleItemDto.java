@@ -37,7 +37,6 @@ public final class ScheduleItemDto
             {
                 return false;
             }
-            obj = (ScheduleItemDto)obj;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
             {
                 return false;
@@ -79,33 +78,33 @@ public final class ScheduleItemDto
      * Optional bits: 4 is title (default ""), 8 is blocked and 0x10 is allowed (both default to
      * kotlin.collections.CollectionsKt.emptyList()).
      */
-    public ScheduleItemDto(int i, String videoId, long duration, String title, List blocked, List allowed)
+    public ScheduleItemDto(int mask, String videoId, long duration, String title, List blocked, List allowed)
     {
-        // Both bit 0 (videoId) and bit 1 (duration) must be set. For example, i = 1 fails the
+        // Both bit 0 (videoId) and bit 1 (duration) must be set. For example, mask = 1 fails the
         // check. throwMissingFieldException gets the mask, the required bits and the descriptor, and if that call
         // returns, throw null still stops construction.
-        if (3 != (i & 3))
+        if (3 != (mask & 3))
         {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, ScheduleItemDtoSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ScheduleItemDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.videoId = videoId;
         this.duration = duration;
-        if ((i & 4) == 0)
+        if ((mask & 4) == 0)
         {
             this.title = "";
         } else
         {
             this.title = title;
         }
-        if ((i & 8) == 0)
+        if ((mask & 8) == 0)
         {
             this.blocked = kotlin.collections.CollectionsKt.emptyList();
         } else
         {
             this.blocked = blocked;
         }
-        if ((i & 0x10) == 0)
+        if ((mask & 0x10) == 0)
         {
             this.allowed = kotlin.collections.CollectionsKt.emptyList();
         } else

@@ -60,27 +60,27 @@ public final class ScheduleItemDtoSerializer
                 reading = false;
                 break;
 
-            case 0: // '\0'
+            case 0:
                 videoId = composite.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
                 break;
 
-            case 1: // '\001'
+            case 1:
                 duration = composite.decodeLongElement(serialDescriptor, 1);
                 mask |= 2;
                 break;
 
-            case 2: // '\002'
+            case 2:
                 title = composite.decodeStringElement(serialDescriptor, 2);
                 mask |= 4;
                 break;
 
-            case 3: // '\003'
+            case 3:
                 blocked = (List)composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], blocked);
                 mask |= 8;
                 break;
 
-            case 4: // '\004'
+            case 4:
                 allowed = (List)composite.decodeSerializableElement(serialDescriptor, 4, serializers[4], allowed);
                 mask |= 0x10;
                 break;

@@ -29,7 +29,7 @@ public abstract class ScheduleParser
     /**
      * Built once and reused for every parse.
      */
-    public static final Json scheduleSerializer = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(3));
+    public static final Json json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(3));
     /**
      * Decodes a CatalogDto from the stream and turns each channel into an AreaQuery. The stream
      * goes to CloseableKt.closeFinally on both the success and failure paths.
@@ -44,7 +44,7 @@ public abstract class ScheduleParser
             Object decoded;
             try
             {
-                decoded = JsonStreamsKt.decodeByReader(scheduleSerializer, deserializer, reader);
+                decoded = JsonStreamsKt.decodeByReader(json, deserializer, reader);
             }
             finally
             {
@@ -60,17 +60,17 @@ public abstract class ScheduleParser
         kotlin.io.CloseableKt.closeFinally(filestream, null);
         long epoch = catalog.epoch;
         Map channels = catalog.channels;
-        int i = kotlin.collections.MapsKt.mapCapacity(channels.size());
+        int capacity = kotlin.collections.MapsKt.mapCapacity(channels.size());
         // A LinkedHashMap keeps the channels in the order they were read from the catalog. Its
         // capacity comes from kotlin.collections.MapsKt.mapCapacity applied to the channel count.
-        LinkedHashMap linkedhashmap = new LinkedHashMap(i);
+        LinkedHashMap channelsByKey = new LinkedHashMap(capacity);
         Iterator iterator = channels.entrySet().iterator();
         while (iterator.hasNext())
         {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
-            // key and s hold the same entry key. s is the String form passed to AreaQuery.
-            String s = (String) entry.getKey();
+            // key and channelKey hold the same entry key. channelKey is the String form passed to AreaQuery.
+            String channelKey = (String) entry.getKey();
             ChannelDto channel = (ChannelDto) entry.getValue();
             int no = channel.no;
             Iterable iterable = channel.items;
@@ -100,11 +100,11 @@ public abstract class ScheduleParser
             {
                 prefecture = null;
             }
-            linkedhashmap.put(key, new AreaQuery(s, no, channel.name, channel.group, channel.total, items, channel.hasLive, channel.hls, icon, prefecture));
+            channelsByKey.put(key, new AreaQuery(channelKey, no, channel.name, channel.group, channel.total, items, channel.hasLive, channel.hls, icon, prefecture));
         }
         long generatedAt = catalog.generatedAt;
         String version = catalog.version;
         String release = catalog.release;
-        return new CachedSnapshot(epoch, generatedAt, version, release, linkedhashmap);
+        return new CachedSnapshot(epoch, generatedAt, version, release, channelsByKey);
     }
 }

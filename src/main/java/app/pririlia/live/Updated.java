@@ -22,7 +22,6 @@ public final class Updated
             {
                 return false;
             }
-            obj = (Updated)obj;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (catalog)), ((Object) (((Updated) (obj)).catalog))))
             {
                 return false;

@@ -36,8 +36,8 @@ public final class WeatherDocDtoSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] serializers = WeatherDocDto.$childSerializers;
-        Map map = null;
-        String str = null;
+        Map prefectures = null;
+        String day = null;
         boolean reading = true;
         int mask = 0;
         // Each decoded field sets its bit (day 1, prefectures 2), which the constructor reads to
@@ -47,19 +47,19 @@ public final class WeatherDocDtoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                str = composite.decodeStringElement(desc, 0);
+                day = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 aborts decoding with an exception.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                map = (Map) composite.decodeSerializableElement(desc, 1, serializers[1], map);
+                prefectures = (Map) composite.decodeSerializableElement(desc, 1, serializers[1], prefectures);
                 mask |= 2;
             }
         }
         composite.endStructure(desc);
-        return new WeatherDocDto(mask, str, map);
+        return new WeatherDocDto(mask, day, prefectures);
     }
 
     @Override

@@ -31,7 +31,6 @@ public final class WeatherDto
             {
                 return false;
             }
-            obj = (WeatherDto)obj;
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (cityKey)), ((Object) (((WeatherDto) (obj)).cityKey))))
             {
                 return false;

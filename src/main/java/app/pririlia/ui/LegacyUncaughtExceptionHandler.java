@@ -33,10 +33,10 @@ public final class LegacyUncaughtExceptionHandler extends AbstractCoroutineConte
         int sdkInt = Build.VERSION.SDK_INT;
         // Outside API 26 and 27, exceptions are not forwarded at all.
         if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
-            Object obj = this._preHandler;
+            Object cached = this._preHandler;
             Method method = null;
-            if (obj != this) {
-                method = (Method) obj;
+            if (cached != this) {
+                method = (Method) cached;
             } else {
                 try {
                     Method candidate = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
@@ -52,9 +52,9 @@ public final class LegacyUncaughtExceptionHandler extends AbstractCoroutineConte
                 this._preHandler = method;
             }
             // Exceptions from the reflective call propagate to the caller.
-            Object invoke = method != null ? method.invoke(null, null) : null;
+            Object result = method != null ? method.invoke(null, null) : null;
             // A result that is not a handler, including null, is ignored.
-            Thread.UncaughtExceptionHandler preHandler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            Thread.UncaughtExceptionHandler preHandler = result instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) result : null;
             if (preHandler != null) {
                 preHandler.uncaughtException(Thread.currentThread(), exception);
             }

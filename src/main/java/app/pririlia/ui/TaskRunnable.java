@@ -40,7 +40,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Runs queued tasks in a row; after 16 of them, yields back to the
                 // underlying dispatcher whenever it reports that dispatching is needed.
-                int n = 0;
+                int tasksRun = 0;
                 BoundedDispatcher queue;
                 while (true) {
                     try {
@@ -59,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                     task = next;
                     // The check first happens after 16 tasks have run, then after every task from
                     // there on.
-                    if (++n < 16) {
+                    if (++tasksRun < 16) {
                         continue;
                     }
                     nextDispatcher = queue.dispatcher;
