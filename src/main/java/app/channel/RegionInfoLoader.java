@@ -138,7 +138,6 @@ public final class RegionInfoLoader extends kotlin.coroutines.jvm.internal.Suspe
             }
         }
         Object forecasts = repository.forecasts;
-        Object cityTable = RegionSlugs.slugByRegion;
         String defaultCity = "tokyo";
         String override = query.weatherCity;
         String city = null;
@@ -146,7 +145,7 @@ public final class RegionInfoLoader extends kotlin.coroutines.jvm.internal.Suspe
             city = override;
         }
         if (city == null) {
-            city = (String) ((Map) RegionSlugs.slugByRegion).get(ChannelSections.normalizeGroup(group));
+            city = RegionSlugs.slugByRegion.get(ChannelSections.normalizeGroup(group));
             if (city == null) {
                 city = "tokyo";
             }
@@ -154,7 +153,7 @@ public final class RegionInfoLoader extends kotlin.coroutines.jvm.internal.Suspe
         WeatherDto weather = (WeatherDto) ((Map) forecasts).get(city);
         if (weather == null) {
             Object currentForecasts = repository.forecasts;
-            String mapped = (String) ((Map) RegionSlugs.slugByRegion).get(ChannelSections.normalizeGroup(group));
+            String mapped = RegionSlugs.slugByRegion.get(ChannelSections.normalizeGroup(group));
             weather = (WeatherDto) ((Map) currentForecasts).get(mapped != null ? mapped : defaultCity);
         }
         return weather;

@@ -99,7 +99,7 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
                                 }
                                 digest.update(buffer, 0, read);
                                 output.write(buffer, 0, read);
-                                total += (long) read;
+                                total += read;
                             }
                         } catch (Throwable t) {
                             outputFailure = t;

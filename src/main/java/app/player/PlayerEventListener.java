@@ -2,7 +2,6 @@ package app.player;
 
 import exo.ExoVideoPlayer;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import i1.C_2;
 import i1.E_2;
@@ -41,7 +40,7 @@ public final class PlayerEventListener implements L_2 {
      */
     @Override public final void y(int reason, boolean playWhenReady) {
         if (!playWhenReady) {
-            if (reason != 5) ((MutableSharedFlow) owner.eventChannel).tryEmit(Paused.INSTANCE);
+            if (reason != 5) owner.eventChannel.tryEmit(Paused.INSTANCE);
         }
     }
     @Override public final void b(a0_2 timeline) {}
@@ -54,9 +53,9 @@ public final class PlayerEventListener implements L_2 {
      */
     @Override public final void d(int playbackState) {
         switch (playbackState) {
-            case 2: ((MutableSharedFlow) owner.eventChannel).tryEmit(Buffering.INSTANCE); break;
-            case 3: ((MutableSharedFlow) owner.eventChannel).tryEmit(Ready.INSTANCE); break;
-            case 4: ((MutableSharedFlow) owner.eventChannel).tryEmit(Ended.INSTANCE); break;
+            case 2: owner.eventChannel.tryEmit(Buffering.INSTANCE); break;
+            case 3: owner.eventChannel.tryEmit(Ready.INSTANCE); break;
+            case 4: owner.eventChannel.tryEmit(Ended.INSTANCE); break;
             default: break;
         }
     }
@@ -68,7 +67,7 @@ public final class PlayerEventListener implements L_2 {
      * F(false) emits nothing, so pauses are reported only through y.
      */
     @Override public final void F(boolean isPlaying) {
-        if (isPlaying) ((MutableSharedFlow) owner.eventChannel).tryEmit(Playing.INSTANCE);
+        if (isPlaying) owner.eventChannel.tryEmit(Playing.INSTANCE);
     }
     @Override public final void E(E_2 metadata) {}
     @Override public final void r(List cues) {}
@@ -84,6 +83,6 @@ public final class PlayerEventListener implements L_2 {
      */
     @Override public final void h(H_2 error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-        ((MutableSharedFlow) owner.eventChannel).tryEmit(new Failed(error.k));
+        owner.eventChannel.tryEmit(new Failed(error.k));
     }
 }

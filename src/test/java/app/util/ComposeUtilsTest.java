@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import vector.PathNode;
 
-/** The public helpers of ComposeUtils (job 15) and locateSegment, checked against the libraries they inline. */
+/** The public helpers of ComposeUtils and locateSegment, checked against the libraries they inline. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUtilsTest {
     private static final String CERT = "-----BEGIN CERTIFICATE-----\n"

@@ -14,7 +14,7 @@ public final class ApkFileFilter
     {
         // Matching is by name only, so an .apk with the same name in another directory is also
         // rejected.
-        return file.isFile() && kotlin.text.StringsKt.endsWith(file.getName(), ".apk", false) && !kotlin.jvm.internal.Intrinsics.areEqual(((Object) (file.getName())), ((Object) (currentApk.getName())));
+        return file.isFile() && kotlin.text.StringsKt.endsWith(file.getName(), ".apk", false) && !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), currentApk.getName());
     }
 
     public ApkFileFilter(File file)

@@ -18,7 +18,7 @@ public final class Failed
             {
                 return false;
             }
-            if (!cause.equals(((Object) (((Failed) (obj)).cause))))
+            if (!cause.equals(((Failed) obj).cause))
             {
                 return false;
             }

@@ -41,7 +41,7 @@ public final class LiveStatusDto
         {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(((Object) (live)), ((Object) (liveStatusDto.live)));
+        return kotlin.jvm.internal.Intrinsics.areEqual(live, liveStatusDto.live);
     }
 
     @Override

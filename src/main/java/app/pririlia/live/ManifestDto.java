@@ -41,31 +41,31 @@ public final class ManifestDto
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (version)), ((Object) (((ManifestDto) (obj)).version))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(version, ((ManifestDto) obj).version))
             {
                 return false;
             }
-            if (versionCode != ((ManifestDto) (obj)).versionCode)
+            if (versionCode != ((ManifestDto) obj).versionCode)
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (commit)), ((Object) (((ManifestDto) (obj)).commit))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(commit, ((ManifestDto) obj).commit))
             {
                 return false;
             }
-            if (sizeBytes != ((ManifestDto) (obj)).sizeBytes)
+            if (sizeBytes != ((ManifestDto) obj).sizeBytes)
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (sha256)), ((Object) (((ManifestDto) (obj)).sha256))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(sha256, ((ManifestDto) obj).sha256))
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (notes)), ((Object) (((ManifestDto) (obj)).notes))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(notes, ((ManifestDto) obj).notes))
             {
                 return false;
             }
-            if (signed != ((ManifestDto) (obj)).signed)
+            if (signed != ((ManifestDto) obj).signed)
             {
                 return false;
             }

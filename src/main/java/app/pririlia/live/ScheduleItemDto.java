@@ -37,23 +37,23 @@ public final class ScheduleItemDto
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (videoId)), ((Object) (((ScheduleItemDto) (obj)).videoId))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(videoId, ((ScheduleItemDto) obj).videoId))
             {
                 return false;
             }
-            if (duration != ((ScheduleItemDto) (obj)).duration)
+            if (duration != ((ScheduleItemDto) obj).duration)
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (title)), ((Object) (((ScheduleItemDto) (obj)).title))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(title, ((ScheduleItemDto) obj).title))
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (blocked)), ((Object) (((ScheduleItemDto) (obj)).blocked))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(blocked, ((ScheduleItemDto) obj).blocked))
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (allowed)), ((Object) (((ScheduleItemDto) (obj)).allowed))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(allowed, ((ScheduleItemDto) obj).allowed))
             {
                 return false;
             }

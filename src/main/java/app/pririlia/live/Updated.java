@@ -22,7 +22,7 @@ public final class Updated
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (catalog)), ((Object) (((Updated) (obj)).catalog))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(catalog, ((Updated) obj).catalog))
             {
                 return false;
             }

@@ -31,27 +31,27 @@ public final class WeatherDto
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (cityKey)), ((Object) (((WeatherDto) (obj)).cityKey))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(cityKey, ((WeatherDto) obj).cityKey))
             {
                 return false;
             }
-            if (code != ((WeatherDto) (obj)).code)
+            if (code != ((WeatherDto) obj).code)
             {
                 return false;
             }
-            if (highC != ((WeatherDto) (obj)).highC)
+            if (highC != ((WeatherDto) obj).highC)
             {
                 return false;
             }
-            if (lowC != ((WeatherDto) (obj)).lowC)
+            if (lowC != ((WeatherDto) obj).lowC)
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (hourlyCodes)), ((Object) (((WeatherDto) (obj)).hourlyCodes))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(hourlyCodes, ((WeatherDto) obj).hourlyCodes))
             {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((Object) (day)), ((Object) (((WeatherDto) (obj)).day))))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(day, ((WeatherDto) obj).day))
             {
                 return false;
             }
