@@ -45,7 +45,7 @@ import app.ui.compose.LayoutEffectLambda;
 import app.ui.compose.ListItemsLambda;
 import app.ui.compose.ListBuilderLambda;
 import tuner.ScrollEffect;
-import app.weather.g_2;
+import app.weather.SelectedIndexScrollEffect;
 import app.ui.compose.ToggleStateAction;
 import app.ui.compose.ParamsComposable;
 import app.ui.compose.MultiFunctionLambda;
@@ -1344,7 +1344,7 @@ public abstract class ComposeUtils {
             // remembered block is rebuilt when the list, the index or the list state changes, so
             // it never scrolls with stale values.
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new g_2(selectedIndex, sections, (u.x_2) listState, null);
+                scrollEffect = new SelectedIndexScrollEffect(selectedIndex, sections, (u.x_2) listState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
             Function2 scrollBlock = (Function2) scrollEffect;

@@ -62,7 +62,7 @@ public abstract class CityListUi {
         // The effect object is rebuilt on any invalid key, or when the stored slot still holds
         // F.m_2.a.
         if (invalid || scrollEffect == empty) {
-        scrollEffect = new g_2(selectedIndex, sections, listState, null);
+        scrollEffect = new SelectedIndexScrollEffect(selectedIndex, sections, listState, null);
         composer.a0(scrollEffect);
         }
 

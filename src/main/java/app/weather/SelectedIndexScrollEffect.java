@@ -6,27 +6,27 @@ import java.util.List;
  * Scroll effect keyed by the selected index: scrolls the list to that row when it is in range. The
  * channel-group panel and the group strip both run it.
  */
-public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelectedIndexScrollEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int selectedIndex;
     public final List items;
-    public final u.x_2 state;
+    public final u.x_2 listState;
     public int label;
 
-    public g_2(int selectedIndex, List items, u.x_2 state, kotlin.coroutines.Continuation continuation) {
+    public SelectedIndexScrollEffect(int selectedIndex, List items, u.x_2 listState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedIndex = selectedIndex;
         this.items = items;
-        this.state = state;
+        this.listState = listState;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((g_2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SelectedIndexScrollEffect) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new g_2(this.selectedIndex, this.items, this.state, continuation);
+        return new SelectedIndexScrollEffect(this.selectedIndex, this.items, this.listState, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda impl
                 int index = this.selectedIndex;
                 if (index >= 0 && index < this.items.size()) {
                     this.label = 1;
-                    if (this.state.scrollToItem(index, 0, this) == suspended) {
+                    if (this.listState.scrollToItem(index, 0, this) == suspended) {
                         return suspended;
                     }
                 }
