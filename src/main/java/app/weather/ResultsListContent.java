@@ -35,7 +35,7 @@ public final class ResultsListContent implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        A3.q_2 keySelector = new A3.q_2(10);
+        app.ui.compose.LazyListKeySelector keySelector = new app.ui.compose.LazyListKeySelector(10);
         List sections = this.sections;
         // The row count is fixed from sections here, and rows read sections.get(index), so indices
         // stay in range.

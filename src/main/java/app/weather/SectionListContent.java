@@ -26,7 +26,7 @@ public final class SectionListContent implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object receiver) {
         u.h_2 listScope = (u.h_2) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        A3.q_2 keySelector = new A3.q_2(9);
+        app.ui.compose.LazyListKeySelector keySelector = new app.ui.compose.LazyListKeySelector(9);
         List sections = this.sections;
         // The row count is fixed from sections here, and each row later reads sections.get(index),
         // so every index stays within the list.

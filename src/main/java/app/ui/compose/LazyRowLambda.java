@@ -30,7 +30,7 @@ public final class LazyRowLambda implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lazyRow, "$this$LazyRow");
         // Keys, content type and content are all built from rowItems, so count and the lookups
         // agree on one list.
-        A3.q_2 itemKey = new A3.q_2(
+        LazyListKeySelector itemKey = new LazyListKeySelector(
             8);
         List rowItems = items;
         int count = rowItems.size();

@@ -77,7 +77,7 @@ public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
                 // The list is read once, so count, keys, content type and content all agree on the
                 // same list.
                 final List channels = ((TunerUiState)uiState.getValue()).channels;
-                A3.q_2 key = new A3.q_2(
+                LazyListKeySelector key = new LazyListKeySelector(
                     7);
                 final int count = channels.size();
                 final F.g_2 keys = new F.g_2(key, 5, channels);

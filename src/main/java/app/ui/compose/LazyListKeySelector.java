@@ -1,13 +1,13 @@
-package A3;
+package app.ui.compose;
 
 /**
  * The app's lazy-list key selectors, chosen by kind: 7 (phone channel list) and 10 (guide rows)
  * key a channel by its id; 8 (group strip) and 9 (channel-group panel) key a section by its group.
  */
-public final class q_2 implements kotlin.jvm.functions.Function1 {
+public final class LazyListKeySelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public q_2(int kind) {
+    public LazyListKeySelector(int kind) {
         this.kind = kind;
     }
 
