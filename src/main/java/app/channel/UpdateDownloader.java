@@ -114,7 +114,7 @@ public final class UpdateDownloader extends kotlin.coroutines.jvm.internal.Suspe
                         kotlin.io.CloseableKt.closeFinally(input, inputFailure);
                     }
                     byte[] hash = digest.digest();
-                    String hex = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new A3.r_2(4));
+                    String hex = kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new app.pririlia.live.JsonAndHexLambda(4));
                     Object outcome;
                     // A zero size or an empty hash in the manifest skips that check.
                     long expectedSize = manifest.sizeBytes;

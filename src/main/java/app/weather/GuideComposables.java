@@ -543,7 +543,7 @@ public abstract class GuideComposables {
             // labels for six consecutive slots, 1800 apart
             for (int slot = 0; slot < 6; slot++) {
                 // Slot 5 starts at startTime + 9000 (5 × 1800), in the same units as startTime.
-                String label = a.a_2.z(slot * 1800L + startTime, new A3.r_2(8));
+                String label = a.a_2.z(slot * 1800L + startTime, new app.pririlia.live.JsonAndHexLambda(8));
                 long labelColor = G_2.c(4288323750L);
                 long labelSize = android.support.v4.media.session.b_2.L(15);
                 w2.d_2.a(label, Y_2.i(1.0F), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

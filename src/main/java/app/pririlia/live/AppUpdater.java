@@ -25,7 +25,7 @@ public final class AppUpdater
         apkUrl = "https://media-host.example/tv.apk";
         urlCheck = trustedUrlCheck;
         // Created once per AppUpdater from a.a_2.d.
-        json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(5));
+        json = JsonKt.Json(Json.Default, new JsonAndHexLambda(5));
     }
 
     public final OkHttpClient httpClient;

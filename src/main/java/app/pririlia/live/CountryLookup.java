@@ -15,6 +15,6 @@ public final class CountryLookup {
     public CountryLookup(okhttp3.OkHttpClient client) {
         this.httpClient = client;
         this.url = "https://get.geojs.io/v1/ip/country.json";
-        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(1));
+        this.json = JsonKt.Json(Json.Default, new JsonAndHexLambda(1));
     }
 }

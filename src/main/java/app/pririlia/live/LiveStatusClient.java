@@ -20,7 +20,7 @@ public final class LiveStatusClient {
 
     public final OkHttpClient client;
     public final String baseUrl = "https://live.example";
-    public final Json json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(2));
+    public final Json json = JsonKt.Json(Json.Default, new JsonAndHexLambda(2));
 
     public LiveStatusClient(OkHttpClient client) {
         this.client = client;

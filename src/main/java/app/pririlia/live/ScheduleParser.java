@@ -29,7 +29,7 @@ public abstract class ScheduleParser
     /**
      * Built once and reused for every parse.
      */
-    public static final Json json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(3));
+    public static final Json json = JsonKt.Json(Json.Default, new JsonAndHexLambda(3));
     /**
      * Decodes a CatalogDto from the stream and turns each channel into an AreaQuery. The stream
      * goes to CloseableKt.closeFinally on both the success and failure paths.

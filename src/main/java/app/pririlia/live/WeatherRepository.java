@@ -28,7 +28,7 @@ public final class WeatherRepository {
         this.httpClient = client;
         this.clock = clock;
         this.url = "https://weather-feed.example/weather.json";
-        this.json = JsonKt.Json(Json.Default, (kotlin.jvm.functions.Function1) new A3.r_2(6));
+        this.json = JsonKt.Json(Json.Default, new JsonAndHexLambda(6));
         this.cacheFile = new File(cacheDir, "weather.json");
         // Starts with the same default map WeatherDocDto uses for absent prefectures, until
         // apply runs.

@@ -1,14 +1,14 @@
-package A3;
+package app.pririlia.live;
 
 /**
  * The app's small lambdas, chosen by kind: 1, 2, 3, 5 and 6 configure a Json builder (unknown keys
  * are skipped) for CountryLookup, LiveStatusClient, ScheduleParser, AppUpdater and
  * WeatherRepository; 4 turns a byte into two lowercase hex digits.
  */
-public final class r_2 implements kotlin.jvm.functions.Function1 {
+public final class JsonAndHexLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public r_2(int kind) {
+    public JsonAndHexLambda(int kind) {
         this.kind = kind;
     }
 
