@@ -215,7 +215,7 @@ public abstract class CityListUi {
             // Small marker bar in front of the label.
             t.k_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.h(3), 22),
                     color, shape), composer, 0);
-            String label = n2.e_2.s(Z3.l_2.H(city.key), composer);
+            String label = n2.e_2.s(tv.guide.GroupLabels.labelOf(city.key), composer);
             if (!selected && !enabled)
                 color = G_2.c(4291611852L);
             else

@@ -91,7 +91,7 @@ public final class RowItemContent extends kotlin.jvm.internal.Lambda<Object> imp
                 F.n_2.K(boxHash, composer, boxHash, o0.f_2.f);
             }
             F.d_2.N(composer, boxMaterialized, o0.f_2.c);
-            w2.d_2.a(n2.e_2.s(Z3.l_2.H(section.key), composer), null, Y.s_2.c, 0L, null, selected ? A0.m_2.p : A0.m_2.n, null, 0L, null,
+            w2.d_2.a(n2.e_2.s(tv.guide.GroupLabels.labelOf(section.key), composer), null, Y.s_2.c, 0L, null, selected ? A0.m_2.p : A0.m_2.n, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122842);
             composer.p(true);
             composer.p(true);

@@ -1,15 +1,14 @@
-// The app's own H (group key -> label string id), in a class into which R8 had also merged
-// kotlin.collections.CollectionsKt.listOf(element) (C), which the sources now call by its real name.
-package Z3;
+// The string ids of the channel groups' labels (the app's own; once merged by R8 into Z3.l_2 as H).
+package tv.guide;
 
 import app.pririlia.R;
 
-public final class l_2 {
-    private l_2() {
+public final class GroupLabels {
+    private GroupLabels() {
     }
 
     /** The label of a channel group (a ChannelSections key); unknown keys are "Other". */
-    public static int H(String groupKey) {
+    public static int labelOf(String groupKey) {
         switch (groupKey) {
             case "National":
                 return R.string.group_national;
