@@ -185,7 +185,7 @@ public abstract class GuideComposables {
             w2.d_2.a(number, androidx.compose.foundation.layout.a_2.h(52), numberColor, numberSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131024);
             String logoUrl = channel.logoUrl;
-            a.a_2.f(channel.name, logoUrl, 32, null, composer, 384);
+            a.a_2.channelLogo(channel.name, logoUrl, 32, null, composer, 384);
             t.q_2 columnPolicy = t.o_2.a(t.f_2.c, R.a_2.v, composer, 0);
             int columnHash = composer.P_3;
             n0_2 columnLocals = composer.m();
@@ -543,7 +543,7 @@ public abstract class GuideComposables {
             // labels for six consecutive slots, 1800 apart
             for (int slot = 0; slot < 6; slot++) {
                 // Slot 5 starts at startTime + 9000 (5 × 1800), in the same units as startTime.
-                String label = a.a_2.z(slot * 1800L + startTime, new app.pririlia.live.JsonAndHexLambda(8));
+                String label = a.a_2.timeLabel(slot * 1800L + startTime, new app.pririlia.live.JsonAndHexLambda(8));
                 long labelColor = G_2.c(4288323750L);
                 long labelSize = android.support.v4.media.session.b_2.L(15);
                 w2.d_2.a(label, Y_2.i(1.0F), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
