@@ -3,21 +3,21 @@ package app.weather;
 import model.AreaQuery;
 
 public final class CityLabelLambda implements kotlin.jvm.functions.Function2 {
-    public final AreaQuery item;
+    public final AreaQuery channel;
 
     public final boolean selected;
 
-    public final boolean enabled;
+    public final boolean showLabel;
 
-    public final boolean highlighted;
+    public final boolean showDot;
 
     public final int changedFlags;
 
-    public CityLabelLambda(AreaQuery item, boolean selected, boolean enabled, boolean highlighted, int changedFlags) {
-        this.item = item;
+    public CityLabelLambda(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, int changedFlags) {
+        this.channel = channel;
         this.selected = selected;
-        this.enabled = enabled;
-        this.highlighted = highlighted;
+        this.showLabel = showLabel;
+        this.showDot = showDot;
         this.changedFlags = changedFlags;
     }
 
@@ -26,9 +26,9 @@ public final class CityLabelLambda implements kotlin.jvm.functions.Function2 {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).intValue();
         int flags = F.d_2.Q(changedFlags | 1);
-        // A re-run redraws the header from the captured item and three states, using the stored
+        // A re-run redraws the header from the captured channel and three states, using the stored
         // flags with bit 1 set.
-        GuideComposables.ChannelHeader(item, selected, enabled, highlighted, composer, flags);
+        GuideComposables.ChannelHeader(channel, selected, showLabel, showDot, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -39,14 +39,14 @@ public abstract class GuideComposables {
     public static final float ChannelRowHeight = 68;
 
     /**
-     * Draws one program as a bordered box. started picks the fill colour and highlighted picks the
+     * Draws one program as a bordered box. started picks the fill colour and locked picks the
      * text colour.
      */
-    public static final void ProgramSegment(Program program, boolean started, boolean highlighted, R.l_2 modifier, F.r_2 composer, int changed) {
+    public static final void ProgramSegment(Program program, boolean started, boolean locked, R.l_2 modifier, F.r_2 composer, int changed) {
         composer.S(1122048556);
         int dirty;
         // Each parameter owns a three-bit slot of the flags, starting at bit 1: program uses mask
-        // 6, started 0x30, highlighted 0x180 and modifier 0xc00. A slot already set by the caller
+        // 6, started 0x30, locked 0x180 and modifier 0xc00. A slot already set by the caller
         // is kept. An empty slot is filled with 4 when the value differs or 2 when it is the same,
         // shifted to that slot.
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class GuideComposables {
             dirty |= composer.g(started) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(highlighted) ? 256 : 128;
+            dirty |= composer.g(locked) ? 256 : 128;
         }
         // Mask 0x493 keeps bit 0 plus the low bit of each slot, and 1170 is 2 + 16 + 128 + 1024.
         // So the body is skipped only when bit 0 is clear and every slot reads "same". The
@@ -109,7 +109,7 @@ public abstract class GuideComposables {
                         .getString(2131492955, Arrays.copyOf(formatArgs, 2));
             }
             composer.p(false);
-            long textColor = G_2.c(highlighted ? 4285164138L : 4293454056L);
+            long textColor = G_2.c(locked ? 4285164138L : 4293454056L);
             long fontSize = android.support.v4.media.session.b_2.L(14);
             w2.d_2.a(text, androidx.compose.foundation.layout.a_2.e(boxScope.a(R.a_2.n), 8, 0.0F, 2), textColor, fontSize, null, null, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
@@ -119,7 +119,7 @@ public abstract class GuideComposables {
         if (scope != null) {
             // The caller's original flags are kept here, not dirty, so a re-run compares every
             // parameter again.
-            scope.d = new CityBadgeLambda(program, started, highlighted, modifier, changed);
+            scope.d = new CityBadgeLambda(program, started, locked, modifier, changed);
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class GuideComposables {
     /**
      * Whole guide: a time header above the list of channel rows.
      */
-    public static final void ProgramGuide(TimeshiftState guide, List channels, String selection, Set liveNowChannels, kotlin.jvm.functions.Function1 rowProvider, kotlin.jvm.functions.Function2 headerContent, F.r_2 composer, int changed) {
+    public static final void ProgramGuide(TimeshiftState guide, List channels, String currentChannelId, Set liveNowChannels, kotlin.jvm.functions.Function1 rowProvider, kotlin.jvm.functions.Function2 regionLocked, F.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guide, "guide");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowProvider, "rowProvider");
@@ -271,7 +271,7 @@ public abstract class GuideComposables {
             dirty |= composer.h(channels) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selection) ? 256 : 128;
+            dirty |= composer.f(currentChannelId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(liveNowChannels) ? 2048 : 1024;
@@ -280,7 +280,7 @@ public abstract class GuideComposables {
             dirty |= composer.h(rowProvider) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(headerContent) ? 131072 : 65536;
+            dirty |= composer.h(regionLocked) ? 131072 : 65536;
         }
         // There are six slots here. 0x12493 is bit 0 plus the low bit of each slot, and 74898 is
         // that value without bit 0, meaning all six read "same".
@@ -330,13 +330,13 @@ public abstract class GuideComposables {
             t.c_2 itemSpacing = new t.c_2(4);
             composer.Q(-812472801);
             // Rebuild the list content when any input changed. A slot value of 4 reads "differs":
-            // selection 256 under mask 0x380, rowProvider 16384 under 0xe000, headerContent 131072
+            // currentChannelId 256 under mask 0x380, rowProvider 16384 under 0xe000, regionLocked 131072
             // under 0x70000. channels, guide and liveNowChannels are compared directly instead.
             boolean contentInvalid = (dirty & 0x70000) == 131072
                     | (composer.h(channels) | composer.h(guide) | (dirty & 0x380) == 256 | composer.h(liveNowChannels) | (0xe000 & dirty) == 16384);
             Object content = composer.G();
             if (contentInvalid || content == empty) {
-                ResultsListContent listContent = new ResultsListContent(channels, guide, selection, liveNowChannels, headerContent, rowProvider);
+                ResultsListContent listContent = new ResultsListContent(channels, guide, currentChannelId, liveNowChannels, regionLocked, rowProvider);
                 composer.a0(listContent);
                 content = listContent;
             }
@@ -347,7 +347,7 @@ public abstract class GuideComposables {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ResultsScreenLambda(guide, channels, selection, liveNowChannels, rowProvider, headerContent, changed);
+            scope.d = new ResultsScreenLambda(guide, channels, currentChannelId, liveNowChannels, rowProvider, regionLocked, changed);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class GuideComposables {
      * One guide row: the channel header followed by the channel's programs, or by a message when
      * there are none.
      */
-    public static final void ProgramsContent(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, List programs, long now, kotlin.jvm.functions.Function2 isToday, F.r_2 composer,
+    public static final void ProgramsContent(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot, List programs, long now, kotlin.jvm.functions.Function2 regionLocked, F.r_2 composer,
             int changed) {
         composer.S(1637748714);
         int dirty;
@@ -380,7 +380,7 @@ public abstract class GuideComposables {
             dirty |= composer.e(now) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(isToday) ? 1048576 : 524288;
+            dirty |= composer.h(regionLocked) ? 1048576 : 524288;
         }
         // Seven slots here; 599186 is 0x92493 without bit 0.
         if ((0x92493 & dirty) == 599186 && composer.x()) {
@@ -475,9 +475,9 @@ public abstract class GuideComposables {
                 // each program takes a width weighted by its duration
                 for (Program program : (List<Program>) programs) {
                     // A program counts as started when start <= now, so one beginning exactly at
-                    // now is started. The isToday result is unboxed to boolean, so a null result
+                    // now is started. The regionLocked result is unboxed to boolean, so a null result
                     // throws NullPointerException. Flags of 0 make every argument get compared.
-                    ProgramSegment(program, program.start <= now, (Boolean) isToday.invoke(channel, program), Y_2.i(kotlin.ranges.RangesKt.coerceAtLeast(program.end - program.start, 1.0F)), composer, 0);
+                    ProgramSegment(program, program.start <= now, (Boolean) regionLocked.invoke(channel, program), Y_2.i(kotlin.ranges.RangesKt.coerceAtLeast(program.end - program.start, 1.0F)), composer, 0);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -487,7 +487,7 @@ public abstract class GuideComposables {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ResultsItemLambda(channel, selected, showLabel, showDot, programs, now, isToday, changed);
+            scope.d = new ResultsItemLambda(channel, selected, showLabel, showDot, programs, now, regionLocked, changed);
         }
     }
 

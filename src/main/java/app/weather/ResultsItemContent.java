@@ -7,27 +7,27 @@ import java.util.List;
 import java.util.Set;
 
 public final class ResultsItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    public final List sections;
+    public final List channels;
 
-    public final TimeshiftState filter;
+    public final TimeshiftState guide;
 
-    public final String query;
+    public final String currentChannelId;
 
     public final Set liveNow;
 
-    public final kotlin.jvm.functions.Function2 itemContent;
+    public final kotlin.jvm.functions.Function2 regionLocked;
 
-    public final kotlin.jvm.functions.Function1 footerContent;
+    public final kotlin.jvm.functions.Function1 rowProvider;
 
-    public ResultsItemContent(List sections, TimeshiftState filter, String query, Set liveNow,
-                              kotlin.jvm.functions.Function2 itemContent, kotlin.jvm.functions.Function1 footerContent) {
+    public ResultsItemContent(List channels, TimeshiftState guide, String currentChannelId, Set liveNow,
+                              kotlin.jvm.functions.Function2 regionLocked, kotlin.jvm.functions.Function1 rowProvider) {
         super(4);
-        this.sections = sections;
-        this.filter = filter;
-        this.query = query;
+        this.channels = channels;
+        this.guide = guide;
+        this.currentChannelId = currentChannelId;
         this.liveNow = liveNow;
-        this.itemContent = itemContent;
-        this.footerContent = footerContent;
+        this.regionLocked = regionLocked;
+        this.rowProvider = rowProvider;
     }
 
     @Override
@@ -49,40 +49,40 @@ public final class ResultsItemContent extends kotlin.jvm.internal.Lambda<Object>
         if ((dirty & 147) == 146 && composer.x()) {
             composer.L();
         } else {
-            AreaQuery item = (AreaQuery) sections.get(index);
+            AreaQuery item = (AreaQuery) channels.get(index);
             composer.Q(-899197389);
-            TimeshiftState filterState = filter;
-            // selected depends on filter.channelOffset, and matchesQuery compares item.id with
-            // query. Both are recomputed for every drawn row.
-            boolean selected = index == filterState.channelOffset;
-            boolean matchesQuery = kotlin.jvm.internal.Intrinsics.areEqual(item.id, query);
+            TimeshiftState guide = this.guide;
+            // selected depends on guide.channelOffset, and isCurrentChannel compares item.id with
+            // currentChannelId. Both are recomputed for every drawn row.
+            boolean selected = index == guide.channelOffset;
+            boolean isCurrentChannel = kotlin.jvm.internal.Intrinsics.areEqual(item.id, currentChannelId);
             Set liveNow = this.liveNow;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveNow, "liveNow");
             // Both conditions are required: a non-geographic item is never highlighted, even when
             // its id is in liveNow.
             boolean highlighted = item.isGeographicArea && liveNow.contains(item.id);
             composer.Q(-583183176);
-            // The non-short-circuit | makes both key checks run every time. The footer list is
+            // The non-short-circuit | makes both key checks run every time. The programs list is
             // recomputed only when one flags a change or the slot holds F.m_2.a.
-            boolean keysChanged = composer.f(item.id) | composer.e(filterState.startTime);
+            boolean keysChanged = composer.f(item.id) | composer.e(guide.startTime);
             Object result = composer.G();
             F.r_2 footerComposer;
             if (keysChanged || result == F.m_2.a) {
-                // footerContent must return a List for the item, or the cast throws
+                // rowProvider must return a List for the item, or the cast throws
                 // ClassCastException. Its result is cached between recompositions.
-                result = (List) footerContent.invoke(item);
+                result = (List) rowProvider.invoke(item);
                 footerComposer = composer;
                 composer.a0(result);
             } else {
                 footerComposer = composer;
             }
-            List footerList = (List) result;
+            List programs = (List) result;
             footerComposer.p(false);
-            // matchesQuery fills the enabled position and footerList the list position. The long
-            // slot gets filter.startTime.
+            // isCurrentChannel fills the showLabel position and programs the list position. The long
+            // slot gets guide.startTime.
             GuideComposables.ProgramsContent(
-                    item, selected, matchesQuery, highlighted, footerList,
-                    filterState.startTime, itemContent, footerComposer, 0
+                    item, selected, isCurrentChannel, highlighted, programs,
+                    guide.startTime, regionLocked, footerComposer, 0
             );
             footerComposer.p(false);
         }

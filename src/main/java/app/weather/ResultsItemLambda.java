@@ -5,31 +5,31 @@ import model.AreaQuery;
 import java.util.List;
 
 public final class ResultsItemLambda implements kotlin.jvm.functions.Function2 {
-    public final AreaQuery item;
+    public final AreaQuery channel;
 
     public final boolean selected;
 
-    public final boolean enabled;
+    public final boolean showLabel;
 
-    public final boolean highlighted;
+    public final boolean showDot;
 
-    public final List sections;
+    public final List programs;
 
-    public final long tint;
+    public final long now;
 
-    public final kotlin.jvm.functions.Function2 footerContent;
+    public final kotlin.jvm.functions.Function2 regionLocked;
 
     public final int changedFlags;
 
-    public ResultsItemLambda(AreaQuery item, boolean selected, boolean enabled, boolean highlighted,
-                             List sections, long tint, kotlin.jvm.functions.Function2 footerContent, int changedFlags) {
-        this.item = item;
+    public ResultsItemLambda(AreaQuery channel, boolean selected, boolean showLabel, boolean showDot,
+                             List programs, long now, kotlin.jvm.functions.Function2 regionLocked, int changedFlags) {
+        this.channel = channel;
         this.selected = selected;
-        this.enabled = enabled;
-        this.highlighted = highlighted;
-        this.sections = sections;
-        this.tint = tint;
-        this.footerContent = footerContent;
+        this.showLabel = showLabel;
+        this.showDot = showDot;
+        this.programs = programs;
+        this.now = now;
+        this.regionLocked = regionLocked;
         this.changedFlags = changedFlags;
     }
 
@@ -38,10 +38,7 @@ public final class ResultsItemLambda implements kotlin.jvm.functions.Function2 {
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).intValue();
         int flags = F.d_2.Q(changedFlags | 1);
-        // tint fills ProgramsContent's long slot, which ResultsItemContent fills with
-        // filter.startTime. sections fills the list slot, which there holds the cached footer
-        // list.
-        GuideComposables.ProgramsContent(item, selected, enabled, highlighted, sections, tint, footerContent, composer, flags);
+        GuideComposables.ProgramsContent(channel, selected, showLabel, showDot, programs, now, regionLocked, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 

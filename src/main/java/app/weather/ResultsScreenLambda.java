@@ -6,28 +6,28 @@ import java.util.List;
 import java.util.Set;
 
 public final class ResultsScreenLambda implements kotlin.jvm.functions.Function2 {
-    public final TimeshiftState filter;
+    public final TimeshiftState guide;
 
-    public final List sections;
+    public final List channels;
 
-    public final String query;
+    public final String currentChannelId;
 
     public final Set liveNow;
 
-    public final kotlin.jvm.functions.Function1 footerContent;
+    public final kotlin.jvm.functions.Function1 rowProvider;
 
-    public final kotlin.jvm.functions.Function2 itemContent;
+    public final kotlin.jvm.functions.Function2 regionLocked;
 
     public final int changedFlags;
 
-    public ResultsScreenLambda(TimeshiftState filter, List sections, String query, Set liveNow,
-                               kotlin.jvm.functions.Function1 footerContent, kotlin.jvm.functions.Function2 itemContent, int changedFlags) {
-        this.filter = filter;
-        this.sections = sections;
-        this.query = query;
+    public ResultsScreenLambda(TimeshiftState guide, List channels, String currentChannelId, Set liveNow,
+                               kotlin.jvm.functions.Function1 rowProvider, kotlin.jvm.functions.Function2 regionLocked, int changedFlags) {
+        this.guide = guide;
+        this.channels = channels;
+        this.currentChannelId = currentChannelId;
         this.liveNow = liveNow;
-        this.footerContent = footerContent;
-        this.itemContent = itemContent;
+        this.rowProvider = rowProvider;
+        this.regionLocked = regionLocked;
         this.changedFlags = changedFlags;
     }
 
@@ -36,11 +36,11 @@ public final class ResultsScreenLambda implements kotlin.jvm.functions.Function2
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).getClass();
         int flags = F.d_2.Q(changedFlags | 1);
-        kotlin.jvm.functions.Function1 footerContent = this.footerContent;
-        kotlin.jvm.functions.Function2 itemContent = this.itemContent;
+        kotlin.jvm.functions.Function1 rowProvider = this.rowProvider;
+        kotlin.jvm.functions.Function2 regionLocked = this.regionLocked;
         // Fields go out in constructor order, which matches ProgramGuide's parameter order, with
         // flags having bit 1 set.
-        GuideComposables.ProgramGuide(filter, sections, query, liveNow, footerContent, itemContent, composer, flags);
+        GuideComposables.ProgramGuide(guide, channels, currentChannelId, liveNow, rowProvider, regionLocked, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }
