@@ -18,8 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import o0.P_2;
-
 import q.Y_2;
 
 import model.AreaQuery;
@@ -149,7 +147,7 @@ public abstract class GuideComposables {
             R.i_2 modifierCompanion = R.i_2.a;
             R.l_2 widthModifier = androidx.compose.foundation.layout.a_2.h(ChannelColumnWidth);
             FillElement fillMaxHeight = androidx.compose.foundation.layout.a_2.b;
-            R.l_2 filledModifier = ((P_2) widthModifier).d(fillMaxHeight);
+            R.l_2 filledModifier = widthModifier.d(fillMaxHeight);
             float endPadding;
             // One value serves as both the dot diameter and the row's end padding, so changing it
             // moves both.
@@ -184,8 +182,7 @@ public abstract class GuideComposables {
             A0.m_2 bold = A0.m_2.q;
             w2.d_2.a(number, androidx.compose.foundation.layout.a_2.h(52), numberColor, numberSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199728, 0, 131024);
-            String logoUrl = channel.logoUrl;
-            a.a_2.channelLogo(channel.name, logoUrl, 32, null, composer, 384);
+            a.a_2.channelLogo(channel.name, channel.logoUrl, 32, null, composer, 384);
             t.q_2 columnPolicy = t.o_2.a(t.f_2.c, R.a_2.v, composer, 0);
             int columnHash = composer.P_3;
             n0_2 columnLocals = composer.m();

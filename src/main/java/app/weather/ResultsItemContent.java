@@ -66,25 +66,21 @@ public final class ResultsItemContent extends kotlin.jvm.internal.Lambda<Object>
             // recomputed only when one flags a change or the slot holds F.m_2.a.
             boolean keysChanged = composer.f(item.id) | composer.e(guide.startTime);
             Object result = composer.G();
-            F.r_2 footerComposer;
             if (keysChanged || result == F.m_2.a) {
                 // rowProvider must return a List for the item, or the cast throws
                 // ClassCastException. Its result is cached between recompositions.
                 result = (List) rowProvider.invoke(item);
-                footerComposer = composer;
                 composer.a0(result);
-            } else {
-                footerComposer = composer;
             }
             List programs = (List) result;
-            footerComposer.p(false);
+            composer.p(false);
             // isCurrentChannel fills the showLabel position and programs the list position. The long
             // slot gets guide.startTime.
             GuideComposables.ProgramsContent(
                     item, selected, isCurrentChannel, highlighted, programs,
-                    guide.startTime, regionLocked, footerComposer, 0
+                    guide.startTime, regionLocked, composer, 0
             );
-            footerComposer.p(false);
+            composer.p(false);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -42,11 +42,6 @@ public final class ResultsListContent implements kotlin.jvm.functions.Function1 
         int size = channels.size();
         F.g_2 itemKey = new F.g_2(keySelector, 8, channels);
         J2.s_2 contentType = new J2.s_2(3, channels);
-        kotlin.jvm.functions.Function2 regionLocked = this.regionLocked;
-        kotlin.jvm.functions.Function1 rowProvider = this.rowProvider;
-        TimeshiftState guide = this.guide;
-        String currentChannelId = this.currentChannelId;
-        Set liveNow = this.liveNow;
         // ResultsItemContent takes its arguments in the same order as this class's constructor.
         ResultsItemContent rowContent = new ResultsItemContent(channels, guide, currentChannelId, liveNow, regionLocked, rowProvider);
         // Registers one list row per result.

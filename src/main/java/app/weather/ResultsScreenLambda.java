@@ -36,8 +36,6 @@ public final class ResultsScreenLambda implements kotlin.jvm.functions.Function2
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).getClass();
         int flags = F.d_2.Q(changedFlags | 1);
-        kotlin.jvm.functions.Function1 rowProvider = this.rowProvider;
-        kotlin.jvm.functions.Function2 regionLocked = this.regionLocked;
         // Fields go out in constructor order, which matches ProgramGuide's parameter order, with
         // flags having bit 1 set.
         GuideComposables.ProgramGuide(guide, channels, currentChannelId, liveNow, rowProvider, regionLocked, composer, flags);

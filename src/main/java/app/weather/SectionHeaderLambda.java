@@ -4,7 +4,6 @@ public final class SectionHeaderLambda implements kotlin.jvm.functions.Function2
     public final int changedFlags;
 
     public SectionHeaderLambda(int changedFlags) {
-        float columnWidth = GuideComposables.ChannelColumnWidth;
         this.changedFlags = changedFlags;
     }
 
@@ -13,8 +12,7 @@ public final class SectionHeaderLambda implements kotlin.jvm.functions.Function2
         F.r_2 composer = (F.r_2) p1;
         ((Integer) p2).getClass();
         int flags = F.d_2.Q(changedFlags | 1);
-        float columnWidth = GuideComposables.ChannelColumnWidth;
-        // VerticalSpacer takes flags before composer, the reverse of the other callers here.
+        // ChannelColumnSpacer takes flags before composer, the reverse of the other callers here.
         GuideComposables.ChannelColumnSpacer(flags, composer);
         return kotlin.Unit.INSTANCE;
     }
