@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-import o0.P_2;
-
 import q.Y_2;
 
 import tv.guide.ChannelSections;
@@ -95,7 +93,7 @@ public abstract class CityListUi {
 
         o0.e_2 setModifier = o0.f_2.c;
         F.d_2.N(composer, rowModifier, setModifier);
-        R.l_2 panelModifier = androidx.compose.foundation.a_2.a(((P_2) androidx.compose.foundation.layout.a_2.h(panelWidth)).d(fillMaxSize),
+        R.l_2 panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.h(panelWidth).d(fillMaxSize),
                 G_2.c(4060086272L), G_2.a_3);
         // 28 is used both as the panel's vertical padding and as the title's start padding.
         float verticalPadding = 28;
@@ -122,17 +120,17 @@ public abstract class CityListUi {
         A0.m_2 titleWeight = A0.m_2.p;
         w2.d_2.a(title, androidx.compose.foundation.layout.a_2.f(modifier, verticalPadding, 0.0F, 0.0F, 14, 6), titleColor, titleSize, null, titleWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-        // This Integer goes to the rows as selectedCity. The row at that index is highlighted, and
-        // null highlights none.
-        Integer selectedCity = ChannelSections.countGeographicSections(sections);
+        // This Integer goes to the rows as dividerIndex. The row at that index gets a divider, and
+        // null draws none.
+        Integer dividerIndex = ChannelSections.countGeographicSections(sections);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
         composer.Q(-130029377);
-        // Rebuild when sections or selectedCity change, when selectedIndex took 32, or when
+        // Rebuild when sections or dividerIndex change, when selectedIndex took 32, or when
         // currentIndex took 256 (mask 896).
-        boolean contentInvalid = composer.h(sections) | composer.f(selectedCity) | selectedIndexBits == 32 | (dirty & 896) == 256;
+        boolean contentInvalid = composer.h(sections) | composer.f(dividerIndex) | selectedIndexBits == 32 | (dirty & 896) == 256;
         Object listContent = composer.G();
         if (contentInvalid || listContent == empty) {
-        listContent = new SectionListContent(selectedIndex, currentIndex, selectedCity, sections);
+        listContent = new SectionListContent(selectedIndex, currentIndex, dividerIndex, sections);
         composer.a0(listContent);
         }
 
@@ -140,7 +138,7 @@ public abstract class CityListUi {
         composer.p(false);
         n2.e_2.b(fillMaxWidth, listState, null, false, null, null, null, false, content, composer, 6, 252);
         composer.p(true);
-        t.k_2.a(((P_2) Y_2.i(1.0F)).d(fillMaxSize), composer, 0);
+        t.k_2.a(Y_2.i(1.0F).d(fillMaxSize), composer, 0);
         composer.p(true);
         }
 
@@ -153,15 +151,15 @@ public abstract class CityListUi {
     }
 
     /**
-     * selected sets the background and bold weight, and enabled sets the marker colour. A row that
+     * selected sets the background and bold weight, and current sets the marker colour. A row that
      * is neither gets the dimmed label colour.
      */
-    public static final void CityRow(Section city, boolean selected, boolean enabled,
+    public static final void CityRow(Section section, boolean selected, boolean current,
                                      F.r_2 composer, int changed) {
         composer.S(-1756211216);
         int dirty;
         if ((6 & changed) == 0)
-            dirty = (changed | (composer.h(city) ? 4 : 2));
+            dirty = (changed | (composer.h(section) ? 4 : 2));
         else
             dirty = changed;
 
@@ -169,7 +167,7 @@ public abstract class CityListUi {
             dirty |= (composer.g(selected) ? 32 : 16);
 
         if ((384 & changed) == 0)
-            dirty |= (composer.g(enabled) ? 256 : 128);
+            dirty |= (composer.g(current) ? 256 : 128);
 
         // Skip when no argument changed.
         if ((147 & dirty) == 146 && composer.x())
@@ -207,7 +205,7 @@ public abstract class CityListUi {
             F.d_2.N(composer, materialized, o0.f_2.c);
             // color is reused three times (background, marker, label), and each branch overwrites
             // it before use.
-            if (enabled)
+            if (current)
                 color = G_2.c(4293212469L);
             else
                 color = Y.s_2.f;
@@ -215,8 +213,8 @@ public abstract class CityListUi {
             // Small marker bar in front of the label.
             t.k_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.h(3), 22),
                     color, shape), composer, 0);
-            String label = n2.e_2.s(tv.guide.GroupLabels.labelOf(city.key), composer);
-            if (!selected && !enabled)
+            String label = n2.e_2.s(tv.guide.GroupLabels.labelOf(section.key), composer);
+            if (!selected && !current)
                 color = G_2.c(4291611852L);
             else
                 color = Y.s_2.c;
@@ -232,15 +230,15 @@ public abstract class CityListUi {
                     0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
             long countColor = G_2.c(4286216826L);
             long countSize = android.support.v4.media.session.b_2.L(14);
-            // The row's trailing text is city.size rendered as a decimal string.
-            w2.d_2.a(String.valueOf(city.size), null, countColor, countSize, null, null, null, 0L, null,
+            // The row's trailing text is section.size rendered as a decimal string.
+            w2.d_2.a(String.valueOf(section.size), null, countColor, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.p(true);
         }
 
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CityRowLambda(city, selected, enabled, changed);
+            scope.d = new CityRowLambda(section, selected, current, changed);
         }
 
     }

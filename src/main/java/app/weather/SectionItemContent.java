@@ -11,16 +11,16 @@ import tv.guide.Section;
 public final class SectionItemContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List sections;
 
-    public final Integer selectedCity;
+    public final Integer dividerIndex;
 
     public final int selectedIndex;
 
     public final int currentIndex;
 
-    public SectionItemContent(int selectedIndex, int currentIndex, Integer selectedCity, List sections) {
+    public SectionItemContent(int selectedIndex, int currentIndex, Integer dividerIndex, List sections) {
         super(4);
         this.sections = sections;
-        this.selectedCity = selectedCity;
+        this.dividerIndex = dividerIndex;
         this.selectedIndex = selectedIndex;
         this.currentIndex = currentIndex;
     }
@@ -50,18 +50,18 @@ public final class SectionItemContent extends kotlin.jvm.internal.Lambda<Object>
             Section section = (Section) sections.get(index);
             composer.Q(-1027116707);
             composer.Q(-1002964330);
-            Integer selected = selectedCity;
-            // Only the row whose index equals selectedCity gets the highlight bar. A null
-            // selectedCity highlights no row.
-            if (selected != null && index == selected.intValue()) {
+            Integer divider = dividerIndex;
+            // Only the row whose index equals dividerIndex gets the divider line. A null
+            // dividerIndex draws no divider.
+            if (divider != null && index == divider.intValue()) {
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
-                long highlightColor = G_2.c(4282006074L);
+                long dividerColor = G_2.c(4282006074L);
                 A0.a_2 shape = G_2.a_3;
-                R.l_2 highlight = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, 24, 10), 1), highlightColor, shape);
-                t.k_2.a(highlight, composer, 6);
+                R.l_2 dividerModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, 24, 10), 1), dividerColor, shape);
+                t.k_2.a(dividerModifier, composer, 6);
             }
             composer.p(false);
-            // selected and enabled come from index equality, so at most one row is selected and at
+            // selected and current come from index equality, so at most one row is selected and at
             // most one is current.
             CityListUi.CityRow(section, index == selectedIndex, index == currentIndex, composer, 0);
             composer.p(false);

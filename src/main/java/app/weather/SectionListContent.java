@@ -5,19 +5,19 @@ import java.util.List;
 public final class SectionListContent implements kotlin.jvm.functions.Function1 {
     public final List sections;
 
-    public final Integer selectedCity;
+    public final Integer dividerIndex;
 
     public final int selectedIndex;
 
     public final int currentIndex;
 
     /**
-     * Arguments arrive as (selectedIndex, currentIndex, selectedCity, sections), which is not the
+     * Arguments arrive as (selectedIndex, currentIndex, dividerIndex, sections), which is not the
      * field order.
      */
-    public SectionListContent(int selectedIndex, int currentIndex, Integer selectedCity, List sections) {
+    public SectionListContent(int selectedIndex, int currentIndex, Integer dividerIndex, List sections) {
         this.sections = sections;
-        this.selectedCity = selectedCity;
+        this.dividerIndex = dividerIndex;
         this.selectedIndex = selectedIndex;
         this.currentIndex = currentIndex;
     }
@@ -33,7 +33,7 @@ public final class SectionListContent implements kotlin.jvm.functions.Function1 
         int size = sections.size();
         F.g_2 itemKey = new F.g_2(keySelector, 7, sections);
         J2.s_2 contentType = new J2.s_2(2, sections);
-        SectionItemContent itemContent = new SectionItemContent(selectedIndex, currentIndex, selectedCity, sections);
+        SectionItemContent itemContent = new SectionItemContent(selectedIndex, currentIndex, dividerIndex, sections);
         // Registers one list row per section.
         listScope.a(size, itemKey, contentType, new N.a_2(-1091073711, true, itemContent));
         return kotlin.Unit.INSTANCE;
