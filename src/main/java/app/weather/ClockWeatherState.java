@@ -37,8 +37,7 @@ public final class ClockWeatherState {
         if (!(obj instanceof ClockWeatherState))
             return false;
         ClockWeatherState other = (ClockWeatherState) obj;
-        String clock = other.clock;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clock, clock))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clock, other.clock))
             return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(cityKey, other.cityKey))
             return false;

@@ -5,14 +5,14 @@ package app.weather;
  * flags.
  */
 public final class TemperatureTextContent implements kotlin.jvm.functions.Function2 {
-    public final long $color;
-    public final int $$changed;
-    public final Integer $temperature;
+    public final long color;
+    public final int changed;
+    public final Integer temperature;
 
     public TemperatureTextContent(Integer temperature, long color, int changed) {
-        this.$temperature = temperature;
-        this.$color = color;
-        this.$$changed = changed;
+        this.temperature = temperature;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class TemperatureTextContent implements kotlin.jvm.functions.Functi
         F.r_2 composer = (F.r_2) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored flags before they pass through F.d_2.Q.
-        WeatherCard.temperatureText(this.$temperature, this.$color, composer, F.d_2.Q(this.$$changed | 1));
+        WeatherCard.temperatureText(this.temperature, this.color, composer, F.d_2.Q(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

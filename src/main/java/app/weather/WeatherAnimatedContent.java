@@ -11,35 +11,33 @@ import model.SegmentLocation;
  * afresh for each field rather than once.
  */
 public final class WeatherAnimatedContent implements kotlin.jvm.functions.Function3 {
-    public final c0_2 weatherState;
+    public final c0_2 uiState;
 
-    public WeatherAnimatedContent(c0_2 weatherState) {
-        this.weatherState = weatherState;
+    public WeatherAnimatedContent(c0_2 uiState) {
+        this.uiState = uiState;
     }
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        String nameValue;
+        String name;
         o.j_2 scope = (o.j_2) scopeObj;
         F.r_2 composer = (F.r_2) composerObj;
         ((Number) changedObj).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // A missing channel gives a null number, an empty name and group, and no live hint. A
         // missing segment or title gives an empty title.
-        AreaQuery areaQuery = ((TunerUiState) this.weatherState.getValue()).currentChannel;
-        Integer number = areaQuery != null ? Integer.valueOf(areaQuery.number) : null;
-        AreaQuery areaQuery2 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
-        if (areaQuery2 == null || (nameValue = areaQuery2.name) == null) {
-            nameValue = "";
+        AreaQuery channel = ((TunerUiState) this.uiState.getValue()).currentChannel;
+        Integer number = channel != null ? Integer.valueOf(channel.number) : null;
+        AreaQuery nameChannel = ((TunerUiState) this.uiState.getValue()).currentChannel;
+        if (nameChannel == null || (name = nameChannel.name) == null) {
+            name = "";
         }
-        String name = nameValue;
-        AreaQuery areaQuery3 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
-        String empty = "";
-        String description = (areaQuery3 == null || areaQuery3.group == null) ? empty : areaQuery3.group;
-        SegmentLocation segment = ((TunerUiState) this.weatherState.getValue()).segment;
-        String title = (segment == null || segment.title == null) ? empty : segment.title;
-        AreaQuery areaQuery4 = ((TunerUiState) this.weatherState.getValue()).currentChannel;
-        ComposeUtils.channelBanner(number, name, description, title, areaQuery4 != null && areaQuery4.hasLive, ((TunerUiState) this.weatherState.getValue()).onLive, composer, 0);
+        AreaQuery groupChannel = ((TunerUiState) this.uiState.getValue()).currentChannel;
+        String description = (groupChannel == null || groupChannel.group == null) ? "" : groupChannel.group;
+        SegmentLocation segment = ((TunerUiState) this.uiState.getValue()).segment;
+        String title = (segment == null || segment.title == null) ? "" : segment.title;
+        AreaQuery liveChannel = ((TunerUiState) this.uiState.getValue()).currentChannel;
+        ComposeUtils.channelBanner(number, name, description, title, liveChannel != null && liveChannel.hasLive, ((TunerUiState) this.uiState.getValue()).onLive, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class WeatherCard {
             case 0:
                 // When the caller left bits 6 clear, dirty gets 4 if composer.f returns true, else
                 // 2. Caller bits are kept either way.
-                dirty = (composer.f((Object) clockWeatherState) ? 4 : 2) | changed;
+                dirty = (composer.f(clockWeatherState) ? 4 : 2) | changed;
                 break;
             default:
                 dirty = changed;
@@ -32,7 +32,7 @@ public abstract class WeatherCard {
         // composer.f(modifier) is not called.
         switch (changed & 48) {
             case 0:
-                dirty |= composer.f((Object) modifier) ? 32 : 16;
+                dirty |= composer.f(modifier) ? 32 : 16;
                 break;
         }
         // Skipped only when (dirty & 19) equals 18 (bits 2 and 16 set, bit 1 clear) and
@@ -410,7 +410,6 @@ public abstract class WeatherCard {
                             }
                         case 110541926:
                             // "tokyo" keeps the default resource
-                            cityKey.equals("tokyo");
                             break;
                         case 286145596:
                             if (!cityKey.equals("wakayama")) {
@@ -557,7 +556,7 @@ public abstract class WeatherCard {
         composer.S(-416729765);
         switch (changed & 6) {
             case 0:
-                dirty = (composer.f((Object) temperature) ? 4 : 2) | changed;
+                dirty = (composer.f(temperature) ? 4 : 2) | changed;
                 break;
             default:
                 dirty = changed;

@@ -6,14 +6,14 @@ import tv.guide.WeatherCondition;
  * Holds weatherIcon's arguments so it can be called again with the same condition, size and flags.
  */
 public final class WeatherIconContent implements kotlin.jvm.functions.Function2 {
-    public final float $size;
-    public final int $$changed;
-    public final WeatherCondition $weatherType;
+    public final float size;
+    public final int changed;
+    public final WeatherCondition condition;
 
     public WeatherIconContent(WeatherCondition weatherCondition, float size, int changed) {
-        this.$weatherType = weatherCondition;
-        this.$size = size;
-        this.$$changed = changed;
+        this.condition = weatherCondition;
+        this.size = size;
+        this.changed = changed;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class WeatherIconContent implements kotlin.jvm.functions.Function2 
         F.r_2 composer = (F.r_2) composerObj;
         ((Integer) changedObj).intValue();
         // The low bit is set on the stored flags before they pass through F.d_2.Q.
-        WeatherIcons.weatherIcon(this.$weatherType, this.$size, composer, F.d_2.Q(this.$$changed | 1));
+        WeatherIcons.weatherIcon(this.condition, this.size, composer, F.d_2.Q(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

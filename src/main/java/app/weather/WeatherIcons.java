@@ -26,7 +26,7 @@ public abstract class WeatherIcons {
             case 0:
                 // When the caller left bits 6 clear, dirty gets 4 if composer.f returns true, else
                 // 2. Caller bits are kept either way.
-                dirty = (composer.f((Object) weatherCondition) ? 4 : 2) | changed;
+                dirty = (composer.f(weatherCondition) ? 4 : 2) | changed;
                 break;
             default:
                 dirty = changed;
