@@ -5,20 +5,18 @@ import F.c0_2;
 import app.channel.PendingPlayback;
 import app.channel.TunerUiState;
 import app.player.PlayerHost;
-import app.player.PlayRequest;
-import playback.PlaybackSource;
 
 /**
  * Coroutine body that starts loading whatever selection is current when it runs.
  */
 public final class LoadGuideSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final c0_2 $guideState;
-    public final PlayerHost $guideViewModel;
+    public final c0_2 uiState;
+    public final PlayerHost player;
 
-    public LoadGuideSuspend(c0_2 guideState, PlayerHost guideViewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadGuideSuspend(c0_2 uiState, PlayerHost player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$guideState = guideState;
-        this.$guideViewModel = guideViewModel;
+        this.uiState = uiState;
+        this.player = player;
     }
 
     @Override
@@ -32,7 +30,7 @@ public final class LoadGuideSuspend extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new LoadGuideSuspend(this.$guideState, this.$guideViewModel, continuation);
+        return new LoadGuideSuspend(this.uiState, this.player, continuation);
     }
 
     @Override
@@ -40,11 +38,9 @@ public final class LoadGuideSuspend extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         // The selection is read when the body runs, not when the block is created. A null
         // selection loads nothing.
-        PendingPlayback selection = ((TunerUiState) this.$guideState.getValue()).playback;
+        PendingPlayback selection = ((TunerUiState) this.uiState.getValue()).playback;
         if (selection != null) {
-            PlaybackSource source = selection.source;
-            PlayRequest stream = selection.request;
-            this.$guideViewModel.load(source, stream);
+            this.player.load(selection.source, selection.request);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,22 +8,22 @@ import app.player.PlayerHost;
 import app.player.VideoPlayer;
 
 /**
- * One observer class serving two kinds of target; classId decides how target is cast and handled.
+ * One observer class serving two kinds of target; kind decides how target is cast and handled.
  */
 public final class StateLifecycleObserver implements LifecycleEventObserver {
-    public final int classId;
+    public final int kind;
     public final Object target;
 
-    public StateLifecycleObserver(int classId, Object target) {
-        this.classId = classId;
+    public StateLifecycleObserver(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        // classId 0 requires a PlayerHost target. Any other value requires a t2.e_2 target, or the
+        // kind 0 requires a PlayerHost target. Any other value requires a t2.e_2 target, or the
         // cast throws ClassCastException.
-        switch (classId) {
+        switch (kind) {
             case 0:
                 {
                     int ordinal = event.ordinal();
