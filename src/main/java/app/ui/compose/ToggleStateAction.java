@@ -2,22 +2,22 @@ package app.ui.compose;
 
 import F.c0_2;
 
-// Kind 0 clears the first state, other kinds toggle it; both then set the second state.
+// Kind 0 clears fullscreen, other kinds toggle it; both then set controlsVisible.
 
 public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public final c0_2 state;
+    public final c0_2 fullscreen;
 
-    public final c0_2 other;
+    public final c0_2 controlsVisible;
 
     /**
-     * state and other are distinct roles, and other is always set to TRUE afterwards.
+     * fullscreen and controlsVisible are distinct roles, and controlsVisible is always set to TRUE afterwards.
      */
-    public ToggleStateAction(c0_2 state, c0_2 other, int kind) {
+    public ToggleStateAction(c0_2 fullscreen, c0_2 controlsVisible, int kind) {
         this.kind = kind;
-        this.state = state;
-        this.other = other;
+        this.fullscreen = fullscreen;
+        this.controlsVisible = controlsVisible;
     }
 
     @Override
@@ -25,16 +25,16 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
         Object impl;
         switch (kind) {
             case 0: {
-                state.setValue(Boolean.FALSE);
-                other.setValue(Boolean.TRUE);
+                fullscreen.setValue(Boolean.FALSE);
+                controlsVisible.setValue(Boolean.TRUE);
                 impl = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
-                // If state holds null, unboxing it throws NullPointerException before other is
+                // If fullscreen holds null, unboxing it throws NullPointerException before controlsVisible is
                 // set.
-                state.setValue(!(Boolean)state.getValue());
-                other.setValue(Boolean.TRUE);
+                fullscreen.setValue(!(Boolean)fullscreen.getValue());
+                controlsVisible.setValue(Boolean.TRUE);
                 impl = kotlin.Unit.INSTANCE;
                 break;
             }

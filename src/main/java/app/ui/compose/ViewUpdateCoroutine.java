@@ -10,13 +10,13 @@ public final class ViewUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     public final View view;
 
-    public final boolean visible;
+    public final boolean fullscreen;
 
-    public ViewUpdateCoroutine(Activity activity, View view, boolean visible, kotlin.coroutines.Continuation completion) {
+    public ViewUpdateCoroutine(Activity activity, View view, boolean fullscreen, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.view = view;
-        this.visible = visible;
+        this.fullscreen = fullscreen;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class ViewUpdateCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The value argument is ignored, and only the completion differs from this instance.
-        return new ViewUpdateCoroutine(activity, view, visible, completion);
+        return new ViewUpdateCoroutine(activity, view, fullscreen, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // N runs on the result before the flag is applied.
         kotlin.ResultKt.throwOnFailure(result);
-        android.support.v4.media.session.b_2.setSystemBarsHidden(activity, view, visible);
+        android.support.v4.media.session.b_2.setSystemBarsHidden(activity, view, fullscreen);
         return kotlin.Unit.INSTANCE;
     }
 }
