@@ -6,44 +6,44 @@ import model.AreaQuery;
 // Recomposition lambda for a channel row.
 
 public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
-    public final AreaQuery state;
+    public final AreaQuery channel;
 
-    public final boolean enabled;
+    public final boolean focused;
 
     public final boolean selected;
 
-    public final boolean expanded;
+    public final boolean showDot;
 
-    public final String title;
+    public final String statusText;
 
-    public final boolean active;
+    public final boolean failed;
 
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onBadgeClick;
 
     public final int changed;
 
     public ComposableWrapper(
-        AreaQuery state,
-        boolean enabled,
+        AreaQuery channel,
+        boolean focused,
         boolean selected,
-        boolean expanded,
-        String title,
-        boolean active,
+        boolean showDot,
+        String statusText,
+        boolean failed,
         kotlin.jvm.functions.Function0 onClick,
-        kotlin.jvm.functions.Function0 onLongClick,
+        kotlin.jvm.functions.Function0 onBadgeClick,
         int changed) {
         // Several adjacent parameters are booleans, so swapping two of them still compiles but
         // changes the row's state.
-        this.state = state;
-        this.enabled = enabled;
+        this.channel = channel;
+        this.focused = focused;
         this.selected = selected;
-        this.expanded = expanded;
-        this.title = title;
-        this.active = active;
+        this.showDot = showDot;
+        this.statusText = statusText;
+        this.failed = failed;
         this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.onBadgeClick = onBadgeClick;
         this.changed = changed;
     }
 
@@ -52,14 +52,14 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         // Arguments must stay in channelRow's parameter order. The lowest bit of changed is forced
         // on.
         ComposeUtils.channelRow(
-            state,
-            enabled,
+            channel,
+            focused,
             selected,
-            expanded,
-            title,
-            active,
+            showDot,
+            statusText,
+            failed,
             onClick,
-            onLongClick,
+            onBadgeClick,
             (F.r_2)composerArg,
             F.d_2.Q(changed | 1));
         return kotlin.Unit.INSTANCE;

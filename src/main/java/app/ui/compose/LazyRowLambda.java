@@ -7,21 +7,21 @@ import java.util.List;
 public final class LazyRowLambda implements kotlin.jvm.functions.Function1 {
     public final List items;
 
-    public final Integer key;
+    public final Integer dividerIndex;
 
-    public final int changed;
+    public final int selectedIndex;
 
-    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public LazyRowLambda(
         List items,
-        Integer key,
-        int changed,
-        kotlin.jvm.functions.Function1 content) {
+        Integer dividerIndex,
+        int selectedIndex,
+        kotlin.jvm.functions.Function1 onSelect) {
         this.items = items;
-        this.key = key;
-        this.changed = changed;
-        this.content = content;
+        this.dividerIndex = dividerIndex;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class LazyRowLambda implements kotlin.jvm.functions.Function1 {
         J2.s_2 contentType = new J2.s_2(0, rowItems);
         RowItemContent itemContent = new RowItemContent(
             rowItems,
-            key,
-            changed,
-            content);
-        // key, changed and content are handed unchanged to each row item.
+            dividerIndex,
+            selectedIndex,
+            onSelect);
+        // dividerIndex, selectedIndex and onSelect are handed unchanged to each row item.
         lazyRow.a(count, keys, contentType, new N.a_2(-1091073711, true, itemContent));
         return kotlin.Unit.INSTANCE;
     }

@@ -29,13 +29,13 @@ public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
      * This constructor always sets kind 1, the list-building case.
      */
     public ListBuilderLambda(
-        c0_2 state,
-        ChannelViewModel items,
-        g0_2 owner) {
+        c0_2 uiState,
+        ChannelViewModel viewModel,
+        g0_2 hour) {
         kind = 1;
-        this.state = state;
-        this.items = items;
-        this.owner = owner;
+        this.state = uiState;
+        this.items = viewModel;
+        this.owner = hour;
     }
 
     /**

@@ -21,15 +21,15 @@ public final class ListItemsLambda implements kotlin.jvm.functions.Function2 {
      * This constructor always sets kind 2. items and content hold the two header strings.
      */
     public ListItemsLambda(
-        int index,
         int changed,
-        String items,
-        String content) {
+        int defaults,
+        String title,
+        String subtitle) {
         kind = 2;
-        this.items = items;
-        this.content = content;
-        this.index = index;
-        this.changed = changed;
+        this.items = title;
+        this.content = subtitle;
+        this.index = changed;
+        this.changed = defaults;
     }
 
     public ListItemsLambda(

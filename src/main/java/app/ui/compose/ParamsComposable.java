@@ -8,22 +8,22 @@ import app.util.ComposeUtils;
 public final class ParamsComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
-    public final UpdateUiState first;
+    public final UpdateUiState update;
 
-    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 onDownload;
 
-    public final kotlin.jvm.functions.Function0 third;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final int changed;
 
     /**
      * The kind is stored but both branches make the same call.
      */
-    public ParamsComposable(UpdateUiState first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int changed, int kind) {
+    public ParamsComposable(UpdateUiState update, kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onDismiss, int changed, int kind) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.update = update;
+        this.onDownload = onDownload;
+        this.onDismiss = onDismiss;
         this.changed = changed;
     }
 
@@ -34,11 +34,11 @@ public final class ParamsComposable implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // The lowest bit of changed is forced on, and the captured arguments are passed
                 // back in their original order.
-                ComposeUtils.updateBanner(first, second, third, composer, F.d_2.Q(changed | 1));
+                ComposeUtils.updateBanner(update, onDownload, onDismiss, composer, F.d_2.Q(changed | 1));
                 break;
             }
             default: {
-                ComposeUtils.updateBanner(first, second, third, composer, F.d_2.Q(changed | 1));
+                ComposeUtils.updateBanner(update, onDownload, onDismiss, composer, F.d_2.Q(changed | 1));
                 break;
             }
         }
