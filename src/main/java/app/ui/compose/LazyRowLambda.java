@@ -27,7 +27,7 @@ public final class LazyRowLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         u.h_2 lazyRow = (u.h_2)arg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lazyRow, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // Keys, content type and content are all built from rowItems, so count and the lookups
         // agree on one list.
         LazyListKeySelector itemKey = new LazyListKeySelector(

@@ -46,25 +46,25 @@ public final class LifecycleBackObserver implements LifecycleEventObserver {
                     }
                     // pendingStart is set even when there is no player to pause.
                     host.pendingStart = true;
-                    VideoPlayer p = host.player;
-                    if (p != null) p.pause();
+                    VideoPlayer player = host.player;
+                    if (player != null) player.pause();
                 }
                 else if (ordinal == 1) {
-                    VideoPlayer p = host.player;
+                    VideoPlayer player = host.player;
                     // A null player is skipped, so ON_START before a player exists has no effect.
-                    if (p != null) p.resume();
+                    if (player != null) player.resume();
                 }
                 break;
             }
             default: {
                 final c.y_2 dispatcherOwner = (c.y_2)activity;
                 final c.j_2 component = (c.j_2)controller;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)component, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(component, "this$0");
                 // Only ON_CREATE is handled. e is assigned before c(g) is called, so that call
                 // runs with the new dispatcher already set.
                 if (event == Lifecycle.Event.ON_CREATE) {
                     final OnBackInvokedDispatcher invoker = c.f_2.a.a(component);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)invoker, "invoker");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoker, "invoker");
                     dispatcherOwner.e = invoker;
                     dispatcherOwner.c(dispatcherOwner.g);
                 }

@@ -72,7 +72,7 @@ public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 final u.h_2 lazyColumn = (u.h_2)arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 final c0_2 uiState = (c0_2)state;
                 // The list is read once, so count, keys, content type and content all agree on the
                 // same list.
@@ -93,7 +93,7 @@ public final class ListBuilderLambda implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 final L_2 effectScope = (L_2)arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 final Activity activity = (Activity)owner;
                 final PlayerHost controller = (PlayerHost)state;
                 final LifecycleBackObserver observer = new LifecycleBackObserver(

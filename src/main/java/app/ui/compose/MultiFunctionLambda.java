@@ -38,7 +38,7 @@ public final class MultiFunctionLambda implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 final u0.i_2 semantics = (u0.i_2)arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)semantics, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 semantics.b(u0.q_2.a, kotlin.collections.CollectionsKt.listOf((String)captured));
                 u0.s_2.c(semantics, 0);
                 impl = kotlin.Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class MultiFunctionLambda implements kotlin.jvm.functions.Function1
             }
             case 1: {
                 final f1.g_2 effectScope = (f1.g_2)arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)effectScope, "$this$LifecycleResumeEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleResumeEffect");
                 final ChannelViewModel viewModel = (ChannelViewModel)captured;
                 // The flag is set before the call, so maybeRefreshLive always runs with
                 // refreshPending already true.
@@ -57,7 +57,7 @@ public final class MultiFunctionLambda implements kotlin.jvm.functions.Function1
             }
             case 2: {
                 final a0.d_2 canvas = (a0.d_2)arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 final long cloudColor = WeatherIcons.CLOUD_COLOR;
                 // Each branch draws the icon for one weather condition, selected by ordinal.
                 switch (((WeatherCondition)captured).ordinal()) {
