@@ -40,9 +40,9 @@ public final class GlobeTouchListener extends GestureDetector.SimpleOnGestureLis
     }
 
     @Override
-    public void setAngle(float[] view, float h) {
+    public void setAngle(float[] view, float angle) {
         // Drags are rotated by the negated frame angle
-        this.angle = -h;
+        this.angle = -angle;
     }
 
     // ── OnTouchListener ───────────────────────────────
@@ -60,21 +60,21 @@ public final class GlobeTouchListener extends GestureDetector.SimpleOnGestureLis
     @Override public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
         // Deltas are measured from the last position seen here rather than taken from dx/dy, so
         // each scroll step adds only its own movement.
-        float adx = (e2.getX() - lastTouch.x) / sensitivity;
-        float ady = (e2.getY() - lastTouch.y) / sensitivity;
+        float dragYaw = (e2.getX() - lastTouch.x) / sensitivity;
+        float dragPitch = (e2.getY() - lastTouch.y) / sensitivity;
         lastTouch.set(e2.getX(), e2.getY());
 
         // rotate relative to the current frame angle
-        final double a = angle;
-        final float cosA = (float) Math.cos(a);
-        final float sinA = (float) Math.sin(a);
+        final double frameAngle = angle;
+        final float cosA = (float) Math.cos(frameAngle);
+        final float sinA = (float) Math.sin(frameAngle);
         // 2D rotation of the drag vector by the stored angle. At the initial angle of π, both
         // components flip sign.
-        float rx = adx * cosA - ady * sinA;
-        float ry = adx * sinA + ady * cosA;
-        rotation.x -= rx;
+        float rotatedX = dragYaw * cosA - dragPitch * sinA;
+        float rotatedY = dragYaw * sinA + dragPitch * cosA;
+        rotation.x -= rotatedX;
         // Pitch stays within [-45, 45] degrees; yaw accumulates without a bound.
-        rotation.y = Math.max(-45f, Math.min(45f, rotation.y + ry)); // clamp pitch
+        rotation.y = Math.max(-45f, Math.min(45f, rotation.y + rotatedY)); // clamp pitch
 
         // Update the renderer's rotation state and matrices
         synchronized (renderer) {
