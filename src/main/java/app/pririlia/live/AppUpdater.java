@@ -24,7 +24,7 @@ public final class AppUpdater
         manifestUrl = "https://media-host.example/tv.json";
         apkUrl = "https://media-host.example/tv.apk";
         urlCheck = trustedUrlCheck;
-        // Created once per AppUpdater from a.a_2.d.
+        // Created once per AppUpdater.
         json = JsonKt.Json(Json.Default, new JsonAndHexLambda(5));
     }
 
